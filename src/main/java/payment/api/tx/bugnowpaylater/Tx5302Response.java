@@ -1,0 +1,90 @@
+package payment.api.tx.bugnowpaylater;
+
+import cpcn.institution.tools.util.XmlUtil;
+
+import org.w3c.dom.Document;
+
+import payment.api.tx.TxBaseResponse;
+
+/**
+ * Parsed reply for transaction 5302. It reads the same node names into the same fields as the 5301
+ * reply.
+ */
+public class Tx5302Response extends TxBaseResponse {
+
+    private String institutionID;
+    private String orderNO;
+    private String subAppID;
+    private String serviceIntroduction;
+    private String status;
+    private String orderID;
+    private String cPCNOrderNO;
+    private String packageUrl;
+    private String responseCode;
+    private String responseMessage;
+
+    public Tx5302Response(String message, String cpcnSign) throws Exception {
+        super(message, cpcnSign);
+    }
+
+    @Override
+    protected void process(Document document) throws Exception {
+        // With any code other than "2000", including null, nothing is read and every getter
+        // returns null.
+        if ("2000".equals(code)) {
+            institutionID = XmlUtil.getNodeText(document, "InstitutionID");
+            orderNO = XmlUtil.getNodeText(document, "OrderNO");
+            subAppID = XmlUtil.getNodeText(document, "SubAppID");
+            serviceIntroduction = XmlUtil.getNodeText(document, "ServiceIntroduction");
+            status = XmlUtil.getNodeText(document, "Status");
+            orderID = XmlUtil.getNodeText(document, "OrderID");
+            // The CPCNOrderNO node is stored in field cPCNOrderNO and exposed through
+            // getcPCNOrderNO.
+            cPCNOrderNO = XmlUtil.getNodeText(document, "CPCNOrderNO");
+            packageUrl = XmlUtil.getNodeText(document, "PackageUrl");
+            responseCode = XmlUtil.getNodeText(document, "ResponseCode");
+            responseMessage = XmlUtil.getNodeText(document, "ResponseMessage");
+        }
+    }
+
+    public String getInstitutionID() {
+        return institutionID;
+    }
+
+    public String getOrderNO() {
+        return orderNO;
+    }
+
+    public String getSubAppID() {
+        return subAppID;
+    }
+
+    public String getServiceIntroduction() {
+        return serviceIntroduction;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getOrderID() {
+        return orderID;
+    }
+
+    public String getcPCNOrderNO() {
+        return cPCNOrderNO;
+    }
+
+    public String getPackageUrl() {
+        return packageUrl;
+    }
+
+    public String getResponseCode() {
+        return responseCode;
+    }
+
+    public String getResponseMessage() {
+        return responseMessage;
+    }
+
+}

@@ -1,0 +1,88 @@
+package payment.api.tx.foundationaccount;
+
+import cpcn.institution.tools.util.XmlUtil;
+
+import java.util.ArrayList;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+import payment.api.tx.TxBaseResponse;
+import payment.api.vo.CancellationItem;
+
+/**
+ * Parsed reply to transaction 4631: an overall status plus one CancellationItem per Items element.
+ */
+public class Tx4631Response extends TxBaseResponse {
+
+	private String status;
+	private String responseCode;
+	private String responseMessage;
+
+	private ArrayList<CancellationItem> items;
+
+	public Tx4631Response(String responseMessage, String responseSignature)
+			throws Exception {
+		super(responseMessage, responseSignature);
+	}
+
+	@Override
+	protected void process(Document document) throws Exception {
+		if ("2000".equals(code)) {
+			status = XmlUtil.getNodeText(document, "Status");
+			responseCode = XmlUtil.getNodeText(document, "ResponseCode");
+			responseMessage = XmlUtil.getNodeText(document, "ResponseMessage");
+
+			// items stays null, not empty, when the code is not "2000". With no Items elements it
+			// is an empty list.
+			items = new ArrayList<CancellationItem>();
+			// Matches Items at any depth, in document order. Each entry's Sub fields are separate
+			// from the overall Status and ResponseCode.
+			NodeList nodeList = document.getElementsByTagName("Items");
+
+			int len = nodeList.getLength();
+			for (int i = 0; i < len; i++) {
+				Node itemNode = nodeList.item(i);
+
+				String userID = XmlUtil.getChildNodeText(itemNode, "UserID");
+				String subStatus = XmlUtil.getChildNodeText(itemNode,
+						"SubStatus");
+				String subResponseCode = XmlUtil.getChildNodeText(itemNode,
+						"SubResponseCode");
+				String subResponseMessage = XmlUtil.getChildNodeText(itemNode,
+						"SubResponseMessage");
+
+				CancellationItem cancellationItem = new CancellationItem();
+				cancellationItem.setUserID(userID);
+				cancellationItem.setSubStatus(subStatus);
+				cancellationItem.setSubResponseCode(subResponseCode);
+				cancellationItem.setSubResponseMessage(subResponseMessage);
+
+				items.add(cancellationItem);
+			}
+
+		}
+
+	}
+
+	/** 状态 */
+	public String getStatus() {
+		return status;
+	}
+
+	/** 响应码 */
+	public String getResponseCode() {
+		return responseCode;
+	}
+
+	/** 响应信息 */
+	public String getResponseMessage() {
+		return responseMessage;
+	}
+
+	public ArrayList<CancellationItem> getItems() {
+		return items;
+	}
+
+}

@@ -1,0 +1,52 @@
+package payment.api.tx.nationalsupplement;
+
+import cpcn.institution.tools.util.XmlUtil;
+
+import org.w3c.dom.Document;
+
+import payment.api.tx.TxBaseResponse;
+
+/**
+ * Holds the result fields of transaction 6213 read from the returned document.
+ */
+public class Tx6213Response extends TxBaseResponse {
+    private String institutionID;
+
+    private String txSN;
+
+    private String responseCode;
+
+    private String responseMessage;
+
+    public Tx6213Response(String response, String responseSign) throws Exception {
+        super(response, responseSign);
+    }
+
+    @Override
+    protected void process(Document document) throws Exception {
+        // Fields are filled only when code equals "2000". For any other code, including null, all
+        // four getters return null. Putting the constant first means a null code does not throw.
+        if ("2000".equals(this.code)) {
+            this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
+            this.txSN = XmlUtil.getNodeText(document, "TxSN");
+            this.responseCode = XmlUtil.getNodeText(document, "ResponseCode");
+            this.responseMessage = XmlUtil.getNodeText(document, "ResponseMessage");
+        }
+    }
+
+    public String getInstitutionID() {
+        return this.institutionID;
+    }
+
+    public String getTxSN() {
+        return this.txSN;
+    }
+
+    public String getResponseCode() {
+        return this.responseCode;
+    }
+
+    public String getResponseMessage() {
+        return this.responseMessage;
+    }
+}

@@ -1,0 +1,93 @@
+package payment.api.tx.paymentbinding;
+
+import cpcn.institution.tools.util.XmlUtil;
+
+import org.w3c.dom.Document;
+
+import payment.api.tx.TxBaseResponse;
+
+/**
+ * 订单支付(2580)响应
+ * 服务器公钥
+ */
+public class Tx2580Response extends TxBaseResponse {
+    private String institutionID;//机构号
+    private String txSN;//交易流水号
+    private int status;//状态
+    private int fundInStatus;//入账状态
+    private String closeOrderFlag;//是否关闭支付
+    private String fundInBankTime;//入账成功时间
+    private String fundOutReturnFlag;//有无出款退货
+    private String fundInReturnFlag;//有无入款退货
+    private String responseCode;//响应码
+    private String responseMessage;//响应信息
+	
+	public Tx2580Response(String responseMessage, String responseSignature)
+			throws Exception {
+		super(responseMessage, responseSignature);
+	}
+
+	/**
+	 * Any code other than "2000" leaves the strings null and both status ints at 0.
+	 */
+	@Override
+	protected void process(Document document) throws Exception {
+		if("2000".equals(code)){
+			this.institutionID=XmlUtil.getNodeText(document, "InstitutionID");
+			this.txSN=XmlUtil.getNodeText(document, "TxSN");
+			// Status and FundInStatus are required numbers. A missing or non-numeric one throws
+			// NumberFormatException. Fields assigned before the failure stay set and the rest stay
+			// null.
+			this.status=Integer.parseInt(XmlUtil.getNodeText(document, "Status"));
+			this.fundInStatus=Integer.parseInt(XmlUtil.getNodeText(document, "FundInStatus"));
+			// Flags and times are kept as the raw text from the response, with no parsing or
+			// defaulting.
+			this.closeOrderFlag =XmlUtil.getNodeText(document, "CloseOrderFlag");
+			this.fundInBankTime=XmlUtil.getNodeText(document, "FundInBankTime");
+			this.fundOutReturnFlag=XmlUtil.getNodeText(document, "FundOutReturnFlag");
+			this.fundInReturnFlag=XmlUtil.getNodeText(document, "FundInReturnFlag");
+			this.responseCode=XmlUtil.getNodeText(document, "ResponseCode");
+			this.responseMessage=XmlUtil.getNodeText(document, "ResponseMessage");
+		}
+	}
+
+	public String getInstitutionID() {
+		return institutionID;
+	}
+
+	public String getTxSN() {
+		return txSN;
+	}
+
+	public int getStatus() {
+		return status;
+	}
+
+	public int getFundInStatus() {
+		return fundInStatus;
+	}
+
+	public String getFundInBankTime() {
+		return fundInBankTime;
+	}
+
+	public String getFundOutReturnFlag() {
+		return fundOutReturnFlag;
+	}
+
+	public String getFundInReturnFlag() {
+		return fundInReturnFlag;
+	}
+
+	public String getResponseCode() {
+		return responseCode;
+	}
+
+	public String getResponseMessage() {
+		return responseMessage;
+	}
+	
+	public String getCloseOrderFlag() {
+        return closeOrderFlag;
+    }
+}
