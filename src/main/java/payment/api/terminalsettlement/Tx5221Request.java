@@ -8,7 +8,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
-import payment.api.tx.TxBaseRequest;
+import payment.api4cb.tx.TxBaseRequest;
 import payment.api.vo.BankInfo;
 import payment.api.vo.ImageInfo;
 import payment.api.vo.LegalInfo;

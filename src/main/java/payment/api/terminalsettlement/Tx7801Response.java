@@ -4,7 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
-import payment.api.tx.TxBaseResponse;
+import payment.api4cb.tx.TxBaseResponse;
 
 /**
  * Response for transaction 7801. Its fields come from the response document only when the result

@@ -6,7 +6,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
-import payment.api.tx.TxBaseRequest;
+import payment.api4cb.tx.TxBaseRequest;
 import payment.api.vo.FundOut;
 import payment.api.vo.Gathering;
 import payment.api.vo.QuickPay;

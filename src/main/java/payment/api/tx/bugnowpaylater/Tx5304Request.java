@@ -6,7 +6,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
-import payment.api.tx.TxBaseRequest;
+import payment.api4cb.tx.TxBaseRequest;
 
 /**
  * Builds the XML request for transaction 5304. Callers fill the fields through the setters before

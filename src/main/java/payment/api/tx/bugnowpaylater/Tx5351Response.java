@@ -4,7 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
-import payment.api.tx.TxBaseResponse;
+import payment.api4cb.tx.TxBaseResponse;
 
 /**
  * Parses the 5351 result. The constructor hands the raw message and signature straight to the base

@@ -4,7 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
-import payment.api.tx.TxBaseResponse;
+import payment.api4cb.tx.TxBaseResponse;
 
 /**
  * Unlike the 5351 and 5352 responses, this one reads no InstitutionID or OrderNO, only the

@@ -6,7 +6,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
-import payment.api.tx.TxBaseRequest;
+import payment.api4cb.tx.TxBaseRequest;
 
 /**
  * Builds the request XML for transaction 5361. It uses the same Request, Head and Body layout and

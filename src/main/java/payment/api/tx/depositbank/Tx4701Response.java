@@ -4,7 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
-import payment.api.tx.TxBaseResponse;
+import payment.api4cb.tx.TxBaseResponse;
 
 /**
  * Holds the fields of a 4701 response, read from the document that TxBaseResponse hands to

@@ -6,7 +6,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
-import payment.api.tx.TxBaseRequest;
+import payment.api4cb.tx.TxBaseRequest;
 
 /**
  * Request message for transaction 6211. Like 6204, it only holds strings. Amounts, times, codes

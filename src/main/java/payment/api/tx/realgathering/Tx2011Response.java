@@ -5,7 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
-import payment.api.tx.TxBaseResponse;
+import payment.api4cb.tx.TxBaseResponse;
 
 /**
  * Response for transaction 2011. Fields are filled only when the base response code is "2000". For

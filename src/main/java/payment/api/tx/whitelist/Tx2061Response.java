@@ -2,7 +2,7 @@ package payment.api.tx.whitelist;
 
 import org.w3c.dom.Document;
 
-import payment.api.tx.TxBaseResponse;
+import payment.api4cb.tx.TxBaseResponse;
 
 public class Tx2061Response extends TxBaseResponse {
 

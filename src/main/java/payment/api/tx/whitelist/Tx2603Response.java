@@ -9,7 +9,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-import payment.api.tx.TxBaseResponse;
+import payment.api4cb.tx.TxBaseResponse;
 import payment.api.vo.Item;
 
 /**
