@@ -148,4 +148,11 @@ public class Tx4552Response extends TxBaseResponse{
 	public String getCurrentReturnCount(){
 		return currentReturnCount;
 	}
+	/**
+	 * 获取交易明细
+	 * @return
+	 */
+	public ArrayList<PaymentItem4552> getItemList(){
+		return itemList;
+	}
 }

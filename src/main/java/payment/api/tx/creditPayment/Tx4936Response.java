@@ -71,4 +71,8 @@ public class Tx4936Response extends TxBaseResponse {
         }
     }
 
+    public ArrayList<Repayment> getRepaymentList() {
+        return RepaymentList;
+    }
+
 }

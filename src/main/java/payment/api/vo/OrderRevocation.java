@@ -1,0 +1,52 @@
+package payment.api.vo;
+
+/**
+ * 订单撤销（废单）记录
+ */
+public class OrderRevocation {
+
+	// 交易类型
+	private String txType;
+
+	// 交易流水号
+	private String txSN;
+
+	// 状态
+	private String status;
+
+	// 备注
+	private String remark;
+
+	public String getTxType() {
+		return txType;
+	}
+
+	public void setTxType(String txType) {
+		this.txType = txType;
+	}
+
+	public String getTxSN() {
+		return txSN;
+	}
+
+	public void setTxSN(String txSN) {
+		this.txSN = txSN;
+	}
+
+	public String getStatus() {
+		return status;
+	}
+
+	public void setStatus(String status) {
+		this.status = status;
+	}
+
+	public String getRemark() {
+		return remark;
+	}
+
+	public void setRemark(String remark) {
+		this.remark = remark;
+	}
+
+}

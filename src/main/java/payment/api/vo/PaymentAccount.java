@@ -1,0 +1,7 @@
+package payment.api.vo;
+
+/**
+ * 付款方账户
+ */
+public class PaymentAccount {
+}
