@@ -8,12 +8,12 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-import payment.api.vo.AppIDItem;
-import payment.api.vo.AppIDList;
-import payment.api.vo.AuthPathItem;
-import payment.api.vo.AuthPathList;
-import payment.api.vo.DeviceInfoItem;
-import payment.api.vo.DeviceInfoList;
+import payment.api4cb.vo.AppIDItem;
+import payment.api4cb.vo.AppIDList;
+import payment.api4cb.vo.AuthPathItem;
+import payment.api4cb.vo.AuthPathList;
+import payment.api4cb.vo.DeviceInfoItem;
+import payment.api4cb.vo.DeviceInfoList;
 
 /**
  * Authorization-configuration notice. Top-level values go into fields, and the repeated Item

@@ -75,4 +75,8 @@ public class Tx5632Response extends TxBaseResponse {
 	public String getTotalCount() {
 		return totalCount;
 	}
+
+	public List<CrossBorderInwardOrderItem> getItemList() {
+		return itemList;
+	}
 }
