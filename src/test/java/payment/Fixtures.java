@@ -15,9 +15,6 @@ import java.security.spec.ECGenParameterSpec;
 import java.util.Base64;
 import java.util.Date;
 
-import javax.crypto.Cipher;
-import javax.crypto.spec.SecretKeySpec;
-
 import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
 import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
@@ -26,6 +23,7 @@ import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 
 import cpcn.institution.tools.util.StringUtil;
 import payment.api.system.PaymentEnvironment;
+import platform.PlatformStandIn;
 
 /**
  * Keys, certificates and config folders that the tests make themselves, and the platform's side
@@ -152,13 +150,6 @@ public final class Fixtures {
 
 	/** Opens a digital envelope with the platform's private key and gives the plain message. */
 	public static String open(Credential platform, String envelope, String message) throws Exception {
-		Cipher asymmetric = Cipher.getInstance(platform.isSM2() ? "SM2" : "RSA/ECB/PKCS1Padding", BC);
-		asymmetric.init(Cipher.DECRYPT_MODE, platform.keys.getPrivate());
-		String[] typeAndKey = new String(asymmetric.doFinal(Base64.getDecoder().decode(envelope)),
-				StandardCharsets.UTF_8).split("\\|");
-		String symmetric = "01".equals(typeAndKey[0]) ? "AES" : "SM4";
-		Cipher cipher = Cipher.getInstance(symmetric + "/ECB/PKCS5Padding", BC);
-		cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(StringUtil.hex2bytes(typeAndKey[1]), symmetric));
-		return new String(cipher.doFinal(Base64.getDecoder().decode(message)), StandardCharsets.UTF_8);
+		return PlatformStandIn.open(platform.keys.getPrivate(), envelope, message);
 	}
 }
