@@ -12,8 +12,12 @@ import java.security.Signature;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.security.spec.ECGenParameterSpec;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Date;
+import java.util.List;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
@@ -151,5 +155,30 @@ public final class Fixtures {
 	/** Opens a digital envelope with the platform's private key and gives the plain message. */
 	public static String open(Credential platform, String envelope, String message) throws Exception {
 		return PlatformStandIn.open(platform.keys.getPrivate(), envelope, message);
+	}
+
+	/** Sibling elements, one per comma-separated name, holding the value at the same place. */
+	public static String fields(String names, String values) {
+		String[] name = names.split(",");
+		String[] value = values.split(",");
+		StringBuilder xml = new StringBuilder();
+		for (int i = 0; i < name.length; i++) {
+			xml.append('<').append(name[i]).append('>').append(value[i]).append("</").append(name[i]).append('>');
+		}
+		return xml.toString();
+	}
+
+	/** An element of that tag holding the fields, then the inner XML. */
+	public static String element(String tag, String names, String values, String... inner) {
+		return "<" + tag + ">" + fields(names, values) + String.join("", inner) + "</" + tag + ">";
+	}
+
+	public static String join(Object... values) {
+		return Arrays.stream(values).map(String::valueOf).collect(Collectors.joining(","));
+	}
+
+	/** One text per item. */
+	public static <T> List<String> read(List<T> items, Function<T, String> values) {
+		return items.stream().map(values).collect(Collectors.toList());
 	}
 }

@@ -1,13 +1,15 @@
 package payment.api.vo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static payment.Fixtures.element;
+import static payment.Fixtures.fields;
+import static payment.Fixtures.join;
+import static payment.Fixtures.read;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.Function;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -52,29 +54,6 @@ class ValueObjectsTest {
 	private static String[] answer(String... body) throws Exception {
 		return Fixtures.answer(platform, "<Response><Head><Code>2000</Code><Message>OK</Message></Head><Body>"
 				+ String.join("", body) + "</Body></Response>");
-	}
-
-	/** Sibling elements, one per comma-separated name, holding the value at the same place. */
-	private static String fields(String names, String values) {
-		String[] name = names.split(",");
-		String[] value = values.split(",");
-		StringBuilder xml = new StringBuilder();
-		for (int i = 0; i < name.length; i++) {
-			xml.append('<').append(name[i]).append('>').append(value[i]).append("</").append(name[i]).append('>');
-		}
-		return xml.toString();
-	}
-
-	private static String element(String tag, String names, String values, String... inner) {
-		return "<" + tag + ">" + fields(names, values) + String.join("", inner) + "</" + tag + ">";
-	}
-
-	private static String join(Object... values) {
-		return Arrays.stream(values).map(String::valueOf).collect(Collectors.joining(","));
-	}
-
-	private static <T> List<String> read(List<T> items, Function<T, String> values) {
-		return items.stream().map(values).collect(Collectors.toList());
 	}
 
 	/** Each element of that tag in the request XML, rewritten with its child elements only. */
