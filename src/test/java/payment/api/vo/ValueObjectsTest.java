@@ -21,11 +21,14 @@ import cpcn.institution.tools.util.XmlUtil;
 import payment.Fixtures;
 import payment.Fixtures.Credential;
 import payment.api.terminalsettlement.Tx5201Request;
+import payment.api.tx.aggregate.Tx5021Response;
 import payment.api.tx.bankcorp.Tx4550Response;
+import payment.api.tx.bankcorp.Tx4551Response;
 import payment.api.tx.bankcorp.Tx4552Response;
 import payment.api.tx.bankcorp.Tx4570Request;
 import payment.api.tx.creditPayment.Tx4936Response;
 import payment.api.tx.depositbank.Tx4702Response;
+import payment.api.tx.depositbank.Tx4732Response;
 import payment.api.tx.file.Tx2902Response;
 import payment.api.tx.nationalsupplement.Tx6200Response;
 import payment.api.tx.paymentbatch.Tx1560Response;
@@ -90,6 +93,19 @@ class ValueObjectsTest {
 				item.getBankID(), item.getBankAccountNumber(), item.getBranchName(), item.getProvince(), item.getCity(),
 				item.getUserType(), item.getStatus(), item.getEBankCode(), item.getDepositAccountNumber(),
 				item.getBindingSystemNo(), item.getResponseCode(), item.getResponseMessage())));
+
+		String card = "BankID,BankAccountNumber,BindingSystemNo,PhoneNumber,IsHsCard,Status,ResponseCode,ResponseMessage";
+		answer = answer(element("Item", "DepositAccountNumber", "D1", element("BankAccount", card, "700,6222,B1,138,1,10,2000,OK")),
+				element("Item", "DepositAccountNumber", "D2", element("BankAccount", card, "701,6223,B2,139,0,20,2000,OK"),
+						element("BankAccount", card, "702,6224,B3,140,0,30,3000,NO")));
+		Function<DepositItem, String> cardValues = item -> join(item.getBankID(), item.getBankAccountNumber(),
+				item.getBindingSystemNo(), item.getPhoneNumber(), item.getIsHsCard(), item.getStatus(),
+				item.getResponseCode(), item.getResponseMessage());
+		List<DepositItem> items = new Tx4732Response(answer[0], answer[1]).getItemList();
+		assertEquals(List.of("D1", "D2"), read(items, DepositItem::getDepositAccountNumber));
+		assertEquals(List.of("700,6222,B1,138,1,10,2000,OK"), read(items.get(0).getBankAccountList(), cardValues));
+		assertEquals(List.of("701,6223,B2,139,0,20,2000,OK", "702,6224,B3,140,0,30,3000,NO"),
+				read(items.get(1).getBankAccountList(), cardValues));
 	}
 
 	@Test
@@ -141,6 +157,12 @@ class ValueObjectsTest {
 		assertEquals("Ann,6222,11,700,Bob,6223,138", join(payer.getPaymentAccountName(), payer.getPaymentAccountNumber(),
 				payee.getAccountType(), payee.getBankID(), payee.getBankAccountName(), payee.getBankAccountNumber(),
 				payee.getPhoneNumber()));
+		answer = answer(element("Item", "TxType,BatchNo,PaymentFlag", "4551,B1,1"),
+				element("Payer", "PaymentAccountName,PaymentAccountNumber", "Ann,6222"),
+				element("Payee", "AccountType,BankID,BankAccountName,BankAccountNumber", "11,700,Bob,6223"));
+		PaymentTx batchPayee = new Tx4551Response(answer[0], answer[1]).getPayeeList();
+		assertEquals("11,700,Bob,6223", join(batchPayee.getAccountType(), batchPayee.getBankID(),
+				batchPayee.getBankAccountName(), batchPayee.getBankAccountNumber()));
 
 		names = "ItemNo,InstitutionID,TxSN,PaymentFlag,Amount,Status,ResponseCode";
 		answer = answer(fields("TotalCount,CurrentPage,CurrentPaymentCount,CurrentReturnCount", "9,2,1,1"),
@@ -152,6 +174,19 @@ class ValueObjectsTest {
 		assertEquals("T2,2,200,30,01", join(daily.getItemList().get(1).getTxSN(), daily.getItemList().get(1).getPaymentFlag(),
 				daily.getItemList().get(1).getAmount(), daily.getItemList().get(1).getStatus(),
 				daily.getItemList().get(1).getResponseCode()));
+	}
+
+	@Test
+	void aggregateSplitItemsAreRead() throws Exception {
+		String names = "SplitPaymentTxSN,SplitAmount,SplitUserID,Status,ReturnSplitPayFee,RefundTime";
+		String[] answer = answer(fields("InstitutionID,TxSN,Status", "100001,T1,30"),
+				element("SplitItems", names, "S1,100,U1,20,1,20240101"), element("SplitItems", names, "S2,200,U2,40,0,20240102"));
+
+		Tx5021Response response = new Tx5021Response(answer[0], answer[1]);
+		assertEquals("100001,T1,30", join(response.getInstitutionID(), response.getTxSN(), response.getStatus()));
+		assertEquals(List.of("S1,100,U1,20,1,20240101", "S2,200,U2,40,0,20240102"), read(response.getSourceSplitItems(),
+				item -> join(item.getSplitPaymentTxSN(), item.getSplitAmount(), item.getSplitUserID(), item.getStatus(),
+						item.getReturnSplitPayFee(), item.getRefundTime())));
 	}
 
 	@Test

@@ -23,6 +23,8 @@ import payment.Fixtures;
 import payment.Fixtures.Credential;
 import payment.api4cb.notice.Notice2718Request;
 import payment.api4cb.notice.Notice5568Request;
+import payment.api4cb.tx.aggregate.Tx2011Response;
+import payment.api4cb.tx.aggregate.Tx2016Response;
 import payment.api4cb.tx.inward.order.Tx5631Request;
 import payment.api4cb.tx.inward.order.Tx5632Response;
 import payment.api4cb.tx.merchantapplyment.Tx2716Response;
@@ -30,7 +32,8 @@ import payment.api4cb.tx.outwardpayment.Tx2622Response;
 
 /**
  * The cross-border value objects: inward order items sent and answered, merchant configuration
- * and customs items read from answers and notices, and account flow items.
+ * and customs items read from answers and notices, account flow items, and aggregate payments
+ * with their split items.
  */
 class CrossBorderValueObjectsTest {
 
@@ -132,6 +135,23 @@ class CrossBorderValueObjectsTest {
 		assertEquals(List.of("S1,100,10,00,OK", "S2,200,20,01,NO"), read(response.getItemList(), item -> join(
 				item.getSerialNumber(), item.getReceiveAmount(), item.getStatus(), item.getResponseCode(),
 				item.getResponseMessage())));
+	}
+
+	@Test
+	void aggregatePaymentsAndTheirSplitItemsAreRead() throws Exception {
+		String[] answer = answer(fields("PaymentTradeNo,SerialNumber,Status,MarketingFlag", "P1,S1,10,1"));
+		Tx2011Response created = new Tx2011Response(answer[0], answer[1]);
+		assertEquals("P1,S1,10,1", join(created.getPaymentTradeNo(), created.getSerialNumber(), created.getStatus(),
+				created.getMarketingFlag()));
+
+		String names = "SplitSerialNumber,SplitAccountNumber,SplitAmount,AvailableAmount";
+		answer = answer(fields("PaymentTradeNo,SerialNumber,Amount,Status", "P1,S1,300,20"),
+				element("SplitItems", names, "SS1,A1,100,50"), element("SplitItems", names, "SS2,A2,200,0"));
+		Tx2016Response query = new Tx2016Response(answer[0], answer[1]);
+		assertEquals("P1,S1,300,20", join(query.getPaymentTradeNo(), query.getSerialNumber(), query.getAmount(),
+				query.getStatus()));
+		assertEquals(List.of("SS1,A1,100,50", "SS2,A2,200,0"), read(query.getSplitItemList(), item -> join(
+				item.getSplitSerialNumber(), item.getSplitAccountNumber(), item.getSplitAmount(), item.getAvailableAmount())));
 	}
 
 	@Test

@@ -157,4 +157,8 @@ public class Tx5021Response extends TxBaseResponse {
 	public String getRefundFromBalanceAmount() {
 		return refundFromBalanceAmount;
 	}
+
+	public ArrayList<SplitItem> getSourceSplitItems() {
+		return sourceSplitItems;
+	}
 }

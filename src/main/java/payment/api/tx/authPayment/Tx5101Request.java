@@ -109,8 +109,7 @@ public class Tx5101Request extends TxBaseRequest
 		//  10-条码/二维码支付
 		if(authWay.equals("10"))
 		{
-			// Reached only for authWay 10. PnrInsIdCd is placed inside ScanPay here, so it is sent
-			// only in this branch.
+			// Reached only for authWay 10.
 			Body.appendChild(ScanPay);
 			ScanPay.appendChild(ScanPaymentType);
 			ScanPaymentType.setTextContent(scanPaymentType);
@@ -120,8 +119,6 @@ public class Tx5101Request extends TxBaseRequest
 			TerminalID.setTextContent(terminalID);
 			ScanPay.appendChild(ExpirePeriod);
 			ExpirePeriod.setTextContent(expirePeriod);
-			ScanPay.appendChild(PnrInsIdCd);
-			PnrInsIdCd.setTextContent(pnrInsIdCd);
 		}
 		//  20-快捷支付
 		else if(authWay.equals("20"))
@@ -134,11 +131,13 @@ public class Tx5101Request extends TxBaseRequest
 		//  30-网银支付 
 		else if(authWay.equals("30"))
 		{
-			// authWay 30 adds only PageURL, inside EBankPay. Any other authWay value adds no
-			// optional block, and the request carries only the common fields.
+			// authWay 30 adds PageURL and the bank code PnrInsIdCd, inside EBankPay. Any other
+			// authWay value adds no optional block, and the request carries only the common fields.
 			Body.appendChild(EBankPay);
 			EBankPay.appendChild(PageURL);
 			PageURL.setTextContent(pageURL);
+			EBankPay.appendChild(PnrInsIdCd);
+			PnrInsIdCd.setTextContent(pnrInsIdCd);
 		}
 		
 		// Runs after the tree is complete, so it receives every element added above.

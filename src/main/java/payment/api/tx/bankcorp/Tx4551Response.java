@@ -70,7 +70,7 @@ public class Tx4551Response extends TxBaseResponse{
 				payeeList.setAmount(amount);
 				String bankID=XmlUtil.getChildNodeText(Payee, "BankID");
 				payeeList.setBankID(bankID);
-				String accountType=XmlUtil.getChildNodeText(Payee, "accountType");
+				String accountType=XmlUtil.getChildNodeText(Payee, "AccountType");
 				payeeList.setAccountType(accountType);
 				String bankAccountName=XmlUtil.getChildNodeText(Payee, "BankAccountName");
 				payeeList.setBankAccountName(bankAccountName);

@@ -59,6 +59,8 @@ public class Tx5111Request extends TxBaseRequest{
 	private String bankAddress;
 	// 收款账户账号
 	private String accountNumber;
+	// IBAN
+	private String iBan;
 	// 币种
 	private String currency;
 	// 中间行名称
@@ -168,6 +170,7 @@ public class Tx5111Request extends TxBaseRequest{
 		BankName.setTextContent(bankName);
 		BankAddress.setTextContent(bankAddress);
 		AccountNumber.setTextContent(accountNumber);
+		IBan.setTextContent(iBan);
 		Currency.setTextContent(currency);
 		CorrespondentBankName.setTextContent(correspondentBankName);
 		CorrespondentBankAddress.setTextContent(correspondentBankAddress);
@@ -245,6 +248,12 @@ public class Tx5111Request extends TxBaseRequest{
 	}
 	public void setAccountNumber(String accountNumber) {
 		this.accountNumber = accountNumber;
+	}
+	public String getIBan() {
+		return iBan;
+	}
+	public void setIBan(String iBan) {
+		this.iBan = iBan;
 	}
 	public String getCurrency() {
 		return currency;

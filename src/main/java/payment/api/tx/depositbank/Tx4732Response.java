@@ -57,6 +57,7 @@ public class Tx4732Response extends TxBaseResponse {
                 // details come from its BankAccount children.
                 DepositItem item = new DepositItem();
                 item.setDepositAccountNumber(depositAccountNumber);
+                ArrayList<DepositItem> itemBankAccountList = new ArrayList<DepositItem>();
 
                 for (int j = 0; j < itemNumber2; j++) {
                     Node bankAccountNode = nodeList2.item(j);
@@ -87,10 +88,11 @@ public class Tx4732Response extends TxBaseResponse {
                             bankAccount.setResponseMessage(responseMessage);
 
                             bankAccountList.add(bankAccount);
+                            itemBankAccountList.add(bankAccount);
                         }
                     }
                 }
-                item.setBankAccountList(bankAccountList);
+                item.setBankAccountList(itemBankAccountList);
                 itemList.add(item);
             }
 

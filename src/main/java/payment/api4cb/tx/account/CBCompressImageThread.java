@@ -38,19 +38,24 @@ public class CBCompressImageThread implements Callable<Object>
 		{
 			ImageFormatEnum imageFormat = CrossBorderEnvironment.cBImageBO.parseImageFormat(data);
 			byte[] compressedData = CrossBorderEnvironment.cBImageBO.compress(data, imageFormat);
-			imageContent.setTextContent(new String(Base64.encode(compressedData), "UTF-8"));
-				
-			// Counted down only after the compressed Base64 text is in imageContent, so a request
-			// released by the latch finds every image written.
-			latch.countDown();
+			// The request's thread and the other tasks write the same document: one at a time.
+			synchronized(imageContent.getOwnerDocument())
+			{
+				imageContent.setTextContent(new String(Base64.encode(compressedData), "UTF-8"));
+			}
 			return null;
 		}
 		catch(CodeException e)
 		{
-			// Any exception skips countDown, so the waiting request is released only by its await
-			// timeout.
 			logger.error("",e);
 			throw e;
+		}
+		finally
+		{
+			// Counted down after the compressed Base64 text is in imageContent, so a request
+			// released by the latch finds every image written; on an error too, so the request
+			// stops waiting and throws the task's error.
+			latch.countDown();
 		}
 	}
 }

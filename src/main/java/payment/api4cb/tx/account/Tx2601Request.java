@@ -5,6 +5,8 @@ import cpcn.institution.tools.util.CodeException;
 
 import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -85,45 +87,57 @@ public class Tx2601Request extends TxBaseRequest{
 		CountDownLatch latch = null;
 		if(imageInfoList != null && imageInfoList.size() > 0) {
 			// One count per image, so await returns true only after every task has filled its
-			// ImageContent.
+			// ImageContent or failed.
 			latch = CrossBorderEnvironment.cBUseCompress ? new CountDownLatch(imageInfoList.size()) : null;
-			for(int i = 0; i < imageInfoList.size(); i++) {
-				ImageInfo imageInfos  = imageInfoList.get(i);
-				Element imageInfoEle  = dom.createElement("ImageInfo");  
-				Element ItemNo  = dom.createElement("ItemNo");  
-				Element ImageType  = dom.createElement("ImageType");  
-				Element ImageContent  = dom.createElement("ImageContent");
+			ArrayList<Future<Object>> futures = new ArrayList<Future<Object>>();
+			// The compression tasks write into this document too; they wait until it is built.
+			synchronized(dom) {
+				for(int i = 0; i < imageInfoList.size(); i++) {
+					ImageInfo imageInfos  = imageInfoList.get(i);
+					Element imageInfoEle  = dom.createElement("ImageInfo");  
+					Element ItemNo  = dom.createElement("ItemNo");  
+					Element ImageType  = dom.createElement("ImageType");  
+					Element ImageContent  = dom.createElement("ImageContent");
 				
-				// ImageInfo elements are appended in list order, even though their content may be
-				// filled later by another thread.
-				Body.appendChild(imageInfoEle);
-				imageInfoEle.appendChild(ItemNo);
-				imageInfoEle.appendChild(ImageType);	
-				imageInfoEle.appendChild(ImageContent);		
+					// ImageInfo elements are appended in list order, even though their content may be
+					// filled later by another thread.
+					Body.appendChild(imageInfoEle);
+					imageInfoEle.appendChild(ItemNo);
+					imageInfoEle.appendChild(ImageType);	
+					imageInfoEle.appendChild(ImageContent);		
 				
-				ItemNo.setTextContent(imageInfos.getItemNo());
-				ImageType.setTextContent(imageInfos.getImageType());
-				if(CrossBorderEnvironment.cBUseCompress) {
-					// The limit applies to the decoded bytes before compression; 10485760 is 10 ×
-					// 1024 × 1024.
-					byte[] data = Base64.decode(imageInfos.getImageContent());
-					// 10MB
-					if(data.length > 10485760) {
-						// Tasks for earlier images in the list have already been submitted when
-						// this throws.
-						throw new CodeException("", "请上传10MB以内的图片");
+					ItemNo.setTextContent(imageInfos.getItemNo());
+					ImageType.setTextContent(imageInfos.getImageType());
+					if(CrossBorderEnvironment.cBUseCompress) {
+						// The limit applies to the decoded bytes before compression; 10485760 is 10 ×
+						// 1024 × 1024.
+						byte[] data = Base64.decode(imageInfos.getImageContent());
+						// 10MB
+						if(data.length > 10485760) {
+							// Tasks for earlier images in the list have already been submitted when
+							// this throws.
+							throw new CodeException("", "请上传10MB以内的图片");
+						}
+						CBCompressImageThread thread = new CBCompressImageThread(latch, ImageContent, data);
+						futures.add(CrossBorderEnvironment.cBExecutorService.submit(thread));
+					} else {
+						// Without compression the Base64 string is sent as given, with no size check.
+						ImageContent.setTextContent(imageInfos.getImageContent());
 					}
-					CBCompressImageThread thread = new CBCompressImageThread(latch, ImageContent, data);
-					CrossBorderEnvironment.cBExecutorService.submit(thread);
-				} else {
-					// Without compression the Base64 string is sent as given, with no size check.
-					ImageContent.setTextContent(imageInfos.getImageContent());
 				}
 			}
 			if(CrossBorderEnvironment.cBUseCompress) {
 				// The timeout is in seconds, parsed from a string setting.
 				boolean result = latch.await(Integer.parseInt(CrossBorderEnvironment.CBIMAGE_COMPRESS_LATCH_AWAIT),TimeUnit.SECONDS);
 				if(!result) throw new CodeException("", "图片压缩线程超时");
+				// A task that failed has counted down too; its own error is thrown here.
+				for(Future<Object> future : futures) {
+					try {
+						future.get();
+					} catch(ExecutionException e) {
+						throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+					}
+				}
 			}
 		}
 		

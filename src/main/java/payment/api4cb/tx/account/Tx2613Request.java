@@ -101,13 +101,15 @@ public class Tx2613Request extends TxBaseRequest{
 		Element IssDate = dom.createElement("IssDate");  
 		Element ExpiryDate = dom.createElement("ExpiryDate");  
 		Element Address = dom.createElement("Address");  
-		// Province, City and District are single elements shared by the Individual and Corporation
-		// sections.
 		Element Province = dom.createElement("Province"); 
 		Element City = dom.createElement("City"); 
 		Element District = dom.createElement("District"); 
 		
 		Element Corporation = dom.createElement("Corporation");  
+		// Corporation has its own Province, City and District elements, filled from the same fields.
+		Element CorProvince = dom.createElement("Province"); 
+		Element CorCity = dom.createElement("City"); 
+		Element CorDistrict = dom.createElement("District"); 
 		Element CorporationName = dom.createElement("CorporationName");  
 		Element CorAddress = dom.createElement("CorAddress");  
 		Element AllLicenceIssDate = dom.createElement("AllLicenceIssDate");  
@@ -181,13 +183,10 @@ public class Tx2613Request extends TxBaseRequest{
 			Body.appendChild(Corporation);
 			Corporation.appendChild(CorporationName);	
 			Corporation.appendChild(CorAddress);	
-			// These are the same Province, City and District nodes used under Individual.
-			// appendChild moves a node that already has a parent, so when userName and
-			// corporationName are both set the three appear only here, and Individual ends after
-			// Address. Here they sit between CorAddress and AllLicenceIssDate.
-			Corporation.appendChild(Province);
-			Corporation.appendChild(City);
-			Corporation.appendChild(District);
+			// Province, City and District sit between CorAddress and AllLicenceIssDate.
+			Corporation.appendChild(CorProvince);
+			Corporation.appendChild(CorCity);
+			Corporation.appendChild(CorDistrict);
 			Corporation.appendChild(AllLicenceIssDate);	
 			Corporation.appendChild(AllLicenceExpiryDate);	
 			Corporation.appendChild(LegalPersonName);
@@ -198,11 +197,11 @@ public class Tx2613Request extends TxBaseRequest{
 
 			CorporationName.setTextContent(this.corporationName);
 			CorAddress.setTextContent(this.corAddress);
-			// Same province, city and district fields as Individual, so both sections would carry
-			// the same values.
-			Province.setTextContent(this.province);
-			City.setTextContent(this.city);
-			District.setTextContent(this.district);
+			// Same province, city and district fields as Individual, so both sections carry the same
+			// values.
+			CorProvince.setTextContent(this.province);
+			CorCity.setTextContent(this.city);
+			CorDistrict.setTextContent(this.district);
 			AllLicenceIssDate.setTextContent(this.allLicenceIssDate);
 			AllLicenceExpiryDate.setTextContent(this.allLicenceExpiryDate);
 			LegalPersonName.setTextContent(this.legalPersonName);

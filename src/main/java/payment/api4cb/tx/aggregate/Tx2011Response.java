@@ -168,6 +168,7 @@ public class Tx2011Response extends TxBaseResponse {
 			// inherited code tested above.
 			this.responseCode=XmlUtil.getNodeText(document, "ResponseCode");
 			this.responseMessage=XmlUtil.getNodeText(document, "ResponseMessage");
+			this.marketingFlag=XmlUtil.getNodeText(document, "MarketingFlag");
 		}
 	}
 	

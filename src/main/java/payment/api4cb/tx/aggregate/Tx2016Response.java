@@ -137,7 +137,7 @@ public class Tx2016Response extends TxBaseResponse {
 			// Values are stored as raw element text. Amounts and fees are never parsed or checked
 			// against each other.
 			this.paymentTradeNo = XmlUtil.getNodeText(document, "PaymentTradeNo");
-			this.serialNumber=XmlUtil.getNodeText(document, "serialNumber");			
+			this.serialNumber=XmlUtil.getNodeText(document, "SerialNumber");			
 			this.amount=XmlUtil.getNodeText(document, "Amount");
 			this.refundAmount=XmlUtil.getNodeText(document, "RefundAmount");
 			this.payerFee=XmlUtil.getNodeText(document, "PayerFee");

@@ -88,7 +88,7 @@ class Tx2601RequestTest {
 	}
 
 	@Test
-	void largeImagesAreCompressedAndOver10MBRefused() throws Exception {
+	void largeImagesAreCompressedAndOver10MBOrUnreadableRefused() throws Exception {
 		initialize("crossborder.tx.url=http://127.0.0.1:1/Gateway/InterfaceII", "cBUseCompress=yes",
 				"crossborder.image.compress.maxtimes=5", "crossborder.image.compress.scale=0.5",
 				"crossborder.image.compress.quality=0.5", "crossborder.image.compress.threads=2",
@@ -112,6 +112,9 @@ class Tx2601RequestTest {
 		huge[2] = (byte) 0xFF;
 		CodeException refused = assertThrows(CodeException.class, () -> send(huge));
 		assertEquals("请上传10MB以内的图片", refused.getMessage());
+
+		CodeException unreadable = assertThrows(CodeException.class, () -> send(png, new byte[] { 1, 2, 3 }));
+		assertEquals("Unsupported image format", unreadable.getMessage());
 	}
 
 	@Test
