@@ -47,7 +47,9 @@ public class ABCEnvironment {
 			System.out.println(abcConfigFile);
 	
 			Properties abcProperties	 = new Properties();
-			abcProperties.load(new FileInputStream(abcConfigFile));	
+			try (FileInputStream in = new FileInputStream(abcConfigFile)) {
+				abcProperties.load(in);
+			}
 	
 			//添加农行直联支付URL的初始化
 			paymentURL4AbcPay = abcProperties.getProperty("payment4AbcPay.url");

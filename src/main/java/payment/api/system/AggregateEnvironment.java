@@ -29,7 +29,9 @@ public class AggregateEnvironment {
 			
 			System.out.println(aggregateConfigFile);
 			Properties properties	 = new Properties();
-			properties.load(new FileInputStream(aggregateConfigFile));
+			try (FileInputStream in = new FileInputStream(aggregateConfigFile)) {
+				properties.load(in);
+			}
 			   // Every key and value in the file is written to standard output before any property
 			   // is read.
 			   Enumeration<?> enu = properties.propertyNames();

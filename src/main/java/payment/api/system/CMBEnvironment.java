@@ -35,7 +35,9 @@ public class CMBEnvironment {
 			System.out.println(cmbConfigFile);
 	
 			Properties cmbProperties	 = new Properties();
-			cmbProperties.load(new FileInputStream(cmbConfigFile));	
+			try (FileInputStream in = new FileInputStream(cmbConfigFile)) {
+				cmbProperties.load(in);
+			}
 	
 			//添加基础支付URL的初始化
 			cmbpaymentURL = cmbProperties.getProperty("cmbpayment.url");

@@ -28,7 +28,9 @@ public class CashierEnvironment {
 			}
 			System.out.println(sysConfigFile);
 			Properties properties	 = new Properties();
-			properties.load(new FileInputStream(sysConfigFile));	
+			try (FileInputStream in = new FileInputStream(sysConfigFile)) {
+				properties.load(in);
+			}
 			   // All keys and values are printed to standard output.
 			   Enumeration<?> enu = properties.propertyNames();
 			   while(enu.hasMoreElements()){

@@ -42,7 +42,9 @@ public class CrossBorderEnvironment {
 			}
 			System.out.println(crossBorderConfigFile);
 			Properties crossBorderProperties = new Properties();
-			crossBorderProperties.load(new FileInputStream(crossBorderConfigFile));
+			try (FileInputStream in = new FileInputStream(crossBorderConfigFile)) {
+				crossBorderProperties.load(in);
+			}
 
 			// 定义商户跨境交易接口URL的初始化
 			crossBorderTxURL = crossBorderProperties.getProperty("crossborder.tx.url");

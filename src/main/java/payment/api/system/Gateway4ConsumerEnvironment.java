@@ -30,7 +30,9 @@ public class Gateway4ConsumerEnvironment {
 			if (file.exists()) {
 				System.out.println(sysConfigFile);
 				Properties properties = new Properties();
-				properties.load(new FileInputStream(sysConfigFile));
+				try (FileInputStream in = new FileInputStream(sysConfigFile)) {
+					properties.load(in);
+				}
 				Enumeration<?> enu = properties.propertyNames();
 				while (enu.hasMoreElements()) {
 					String key = (String) enu.nextElement();

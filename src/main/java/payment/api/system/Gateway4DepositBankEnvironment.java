@@ -27,7 +27,9 @@ public class Gateway4DepositBankEnvironment {
 			System.out.println(depositbankAccConfigFile);
 	
 			Properties depositbankAccProperties	 = new Properties();
-			depositbankAccProperties.load(new FileInputStream(depositbankAccConfigFile));	
+			try (FileInputStream in = new FileInputStream(depositbankAccConfigFile)) {
+				depositbankAccProperties.load(in);
+			}
 	
 			//添加基础支付URL的初始化
 			gateway4depositbankpayURL = depositbankAccProperties.getProperty("gateway4depositbank.payment.url");

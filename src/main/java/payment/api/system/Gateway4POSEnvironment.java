@@ -26,7 +26,10 @@ public class Gateway4POSEnvironment {
 	    	if(configFile.exists()) {
 				System.out.println(sysConfigFile);
 				
-				Properties p = new Properties();p.load(new FileInputStream(sysConfigFile));
+				Properties p = new Properties();
+				try (FileInputStream in = new FileInputStream(sysConfigFile)) {
+					p.load(in);
+				}
 
 				Enumeration<?> enu = p.propertyNames();
 				while (enu.hasMoreElements()) {

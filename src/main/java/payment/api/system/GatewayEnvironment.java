@@ -23,7 +23,10 @@ public class GatewayEnvironment {
 				+ File.separatorChar + SYS_CONFIG_FILE;
 			System.out.println(sysConfigFile);
 			
-			Properties p = new Properties();p.load(new FileInputStream(sysConfigFile));
+			Properties p = new Properties();
+			try (FileInputStream in = new FileInputStream(sysConfigFile)) {
+				p.load(in);
+			}
 
 			Enumeration<?> enu = p.propertyNames();
 			while (enu.hasMoreElements()) {

@@ -31,7 +31,9 @@ public class HXBEnvironment {
             }else
             {            
                 Properties hxbProperties = new Properties();
-                hxbProperties.load(new FileInputStream(hxbConfigFile));
+                try (FileInputStream in = new FileInputStream(hxbConfigFile)) {
+                    hxbProperties.load(in);
+                }
     
                 // set hxb URL
                 hxbpayURL = hxbProperties.getProperty("hxbpay.url");

@@ -30,7 +30,10 @@ public class InterestEnvironment {
 	    	if(configFile.exists()) {
 				System.out.println(interestConfigFile);
 				
-				Properties p = new Properties();p.load(new FileInputStream(interestConfigFile));
+				Properties p = new Properties();
+				try (FileInputStream in = new FileInputStream(interestConfigFile)) {
+					p.load(in);
+				}
 
 				Enumeration<?> enu = p.propertyNames();
 				while (enu.hasMoreElements()) {

@@ -30,7 +30,10 @@ public class OpengatewayEnvironment {
 	    	if(configFile.exists()) {
 				System.out.println(opengatewayConfigFile);
 				
-				Properties p = new Properties();p.load(new FileInputStream(opengatewayConfigFile));
+				Properties p = new Properties();
+				try (FileInputStream in = new FileInputStream(opengatewayConfigFile)) {
+					p.load(in);
+				}
 
 				Enumeration<?> enu = p.propertyNames();
 				while (enu.hasMoreElements()) {
@@ -42,7 +45,7 @@ public class OpengatewayEnvironment {
 				opengatewayBlacklistPersonTxURL = p.getProperty("opengateway.tx.url") + "/BlacklistPerson";
 				
 				// txURL configuration
-				if (opengatewayBlacklistPersonTxURL == null) {
+				if (p.getProperty("opengateway.tx.url") == null) {
 					System.out.println("Missing the property: " + "opengateway.tx.url" + " + " + "/BlacklistPerson");
 				}else if(opengatewayBlacklistPersonTxURL.startsWith("https://")){
                     // ssl properties
@@ -57,7 +60,7 @@ public class OpengatewayEnvironment {
 				opengatewayBlacklistCorporationTxURL = p.getProperty("opengateway.tx.url") + "/BlacklistCorporation";
 					
 					// txURL configuration
-				if (opengatewayBlacklistCorporationTxURL == null) {
+				if (p.getProperty("opengateway.tx.url") == null) {
 					System.out.println("Missing the property: " + "opengateway.tx.url" + " + " + "/BlacklistCorporation");
 				}else if(opengatewayBlacklistCorporationTxURL.startsWith("https://")){
 	                // ssl properties
@@ -70,7 +73,7 @@ public class OpengatewayEnvironment {
 				opengatewayBlacklistRegionTxURL = p.getProperty("opengateway.tx.url") + "/BlacklistRegion";
 					
 					// txURL configuration
-				if (opengatewayBlacklistRegionTxURL == null) {
+				if (p.getProperty("opengateway.tx.url") == null) {
 					System.out.println("Missing the property: " + "opengateway.tx.url" + " + " + "/BlacklistRegion");
 				}else if(opengatewayBlacklistRegionTxURL.startsWith("https://")){
 	                // ssl properties

@@ -127,11 +127,13 @@ public class PaymentEnvironment {
                     + SYS_CONFIG_FILE; // 配置路径和配置文件合成为完整路径
             System.out.println(sysConfigFile);
             FileInputStream sysConFile = new FileInputStream(sysConfigFile);
-            // Properties.load adds to the existing static table, so a second initialize keeps keys
-            // from the first call unless the new file overrides them.
-            properties.load(sysConFile);
-
-            sysConFile.close();
+            try {
+                // Properties.load adds to the existing static table, so a second initialize keeps
+                // keys from the first call unless the new file overrides them.
+                properties.load(sysConFile);
+            } finally {
+                sysConFile.close();
+            }
 
             // 打印全部配置项
             Enumeration<?> enu = properties.propertyNames();
@@ -155,10 +157,13 @@ public class PaymentEnvironment {
                         + SYS_USERCONFIG_FILE; // 读取用户配置路径
 
                 FileInputStream sysUserConFile = new FileInputStream(sysUserConfigFile);
-                userproperties.load(sysUserConFile);
+                try {
+                    userproperties.load(sysUserConFile);
 
-                logger.info("\u52a0\u8f7d\u7528\u6237\u540d\u6210\u529f\uff01");
-                sysUserConFile.close();
+                    logger.info("\u52a0\u8f7d\u7528\u6237\u540d\u6210\u529f\uff01");
+                } finally {
+                    sysUserConFile.close();
+                }
             } else {
                 loginMode = "20";
             }

@@ -29,7 +29,9 @@ public class PaymentUserEnvironment {
             {
                 System.out.println(paymentAccConfigFile);                
                 Properties paymentAccProperties = new Properties();
-                paymentAccProperties.load(new FileInputStream(paymentAccConfigFile));
+                try (FileInputStream in = new FileInputStream(paymentAccConfigFile)) {
+                    paymentAccProperties.load(in);
+                }
                 paymentuserpayURL = paymentAccProperties.getProperty("paymentuser.payment.url");
                 if (paymentuserpayURL == null) {
 
