@@ -26,7 +26,7 @@ class Tx5111RequestTest {
 		request.process();
 
 		Document sent = XmlUtil.createDocument(request.getRequestPlainText());
-		assertEquals("12345678,DE89370400440532013000,EUR", String.join(",", XmlUtil.getNodeText(sent, "AccountNumber"),
+		assertEquals("12345678,DE89370400440532013000,EUR", Fixtures.join(XmlUtil.getNodeText(sent, "AccountNumber"),
 				XmlUtil.getNodeText(sent, "IBan"), XmlUtil.getNodeText(sent, "Currency")));
 	}
 }

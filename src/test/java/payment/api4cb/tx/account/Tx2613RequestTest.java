@@ -7,6 +7,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.w3c.dom.Document;
+import org.w3c.dom.Node;
 
 import cpcn.institution.tools.util.XmlUtil;
 import payment.Fixtures;
@@ -15,9 +16,9 @@ import payment.Fixtures;
 class Tx2613RequestTest {
 
 	private static String area(Document sent, String section) {
-		return String.join(",", XmlUtil.getNodeText(sent.getElementsByTagName(section).item(0), "Province"),
-				XmlUtil.getNodeText(sent.getElementsByTagName(section).item(0), "City"),
-				XmlUtil.getNodeText(sent.getElementsByTagName(section).item(0), "District"));
+		Node node = sent.getElementsByTagName(section).item(0);
+		return Fixtures.join(XmlUtil.getNodeText(node, "Province"), XmlUtil.getNodeText(node, "City"),
+				XmlUtil.getNodeText(node, "District"));
 	}
 
 	@Test
