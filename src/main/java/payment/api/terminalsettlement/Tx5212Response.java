@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Code:5212
@@ -47,7 +48,7 @@ public class Tx5212Response extends TxBaseResponse
      */
     protected void process(Document document) throws Exception
     {
-        if ("2000".equals(code))
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code))
         {
         	systemTime = XmlUtil.getNodeText(document, "SystemTime");
         	updateTime = XmlUtil.getNodeText(document, "UpdateTime");

@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Response for transaction 7801. Its fields come from the response document only when the result
@@ -29,7 +30,7 @@ public class Tx7801Response extends TxBaseResponse {
      */
     @Override
     protected void process(Document document) throws Exception {
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             this.txSN = XmlUtil.getNodeText(document, "TxSN");
             this.status = XmlUtil.getNodeText(document, "Status");

@@ -6,6 +6,7 @@ import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
 import payment.api.vo.ProjectInfo;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Response whose fields are each the raw text of the XML tag with the same name. Amounts, times
@@ -83,7 +84,7 @@ public class Tx5016Response extends TxBaseResponse {
 		// Fields are filled only when the base code is "2000". For any other code every field,
 		// projectInfo included, stays null. The literal comes first in equals, so a null code just
 		// skips the block.
-		if ("2000".equals(this.code)) {//返回码2000
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {//返回码2000
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			this.orderNo = XmlUtil.getNodeText(document, "OrderNo");
 			this.txSN = XmlUtil.getNodeText(document, "TxSN");

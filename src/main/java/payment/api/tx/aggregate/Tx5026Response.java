@@ -10,6 +10,7 @@ import org.w3c.dom.NodeList;
 
 import payment.api4cb.tx.TxBaseResponse;
 import payment.api.vo.SplitItem;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Response carrying top-level amounts and fees plus split items. Everything is filled only when
@@ -44,7 +45,7 @@ public class Tx5026Response extends TxBaseResponse {
 
 	@Override
 	protected void process(Document document) throws Exception{
-		if ("2000".equals(this.code)) {//返回码2000
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {//返回码2000
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			this.txSN = XmlUtil.getNodeText(document, "TxSN");
 			this.orderNo = XmlUtil.getNodeText(document, "OrderNo");

@@ -10,6 +10,7 @@ import org.w3c.dom.NodeList;
 
 import payment.api4cb.tx.TxBaseResponse;
 import payment.api.vo.SplitItem;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Response whose fields and split items are set only on base code "2000"; otherwise all stay null.
@@ -38,7 +39,7 @@ public class Tx5036Response extends TxBaseResponse {
 
 	@Override
 	protected void process(Document document) throws Exception{
-		if ("2000".equals(this.code)) {//返回码2000
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {//返回码2000
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			this.txSN = XmlUtil.getNodeText(document, "TxSN");
 			this.paymentTxSN = XmlUtil.getNodeText(document, "PaymentTxSN");

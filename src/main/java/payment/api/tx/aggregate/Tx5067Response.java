@@ -10,6 +10,7 @@ import org.w3c.dom.NodeList;
 
 import payment.api4cb.tx.TxBaseResponse;
 import payment.api.vo.SplitItem;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Parsed reply to transaction 5067: the fee totals for one trade, plus one SplitItem for each Item
@@ -37,7 +38,7 @@ public class Tx5067Response extends TxBaseResponse
 	{
 		// Fields are filled only when the response code is 2000. With any other code, every getter
 		// returns null, including getItems.
-		if("2000".equals(code))
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code))
 		{
 			institutionID=XmlUtil.getNodeText(doc, "InstitutionID");
 			txSN=XmlUtil.getNodeText(doc, "TxSN");

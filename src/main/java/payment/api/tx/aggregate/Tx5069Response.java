@@ -11,6 +11,7 @@ import org.w3c.dom.NodeList;
 
 import payment.api4cb.tx.TxBaseResponse;
 import payment.api.vo.Item5069;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Parsed reply to transaction 5069: one page of Item5069 records and the paging counters for the
@@ -39,7 +40,7 @@ public class Tx5069Response extends TxBaseResponse
 	protected void process(Document document) throws Exception
 	{
 		// Only a 2000 reply fills the fields. Otherwise itemList and every value stay null.
-		if("2000".equals(code))
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code))
 		{
 				
 		institutionID=XmlUtil.getNodeText(document, "InstitutionID");

@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Parsed reply to transaction 5081: the status and response fields of a single trade.
@@ -27,7 +28,7 @@ public class Tx5081Response extends TxBaseResponse
 	protected void process(Document doc) throws Exception
 	{
 		// Fields are set only for code 2000. Any other code leaves every getter returning null.
-		if("2000".equals(code))
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code))
 		{
 			institutionID=XmlUtil.getNodeText(doc, "InstitutionID");
 			txSN=XmlUtil.getNodeText(doc, "TxSN");

@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Parsed reply to transaction 5086. PaymentTxSN and TxSN are two serial numbers read from separate
@@ -30,7 +31,7 @@ public class Tx5086Response extends TxBaseResponse
 	protected void process(Document doc) throws Exception
 	{
 		// Only a 2000 code fills the fields. Otherwise every getter returns null.
-		if("2000".equals(code))
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code))
 		{
 			institutionID=XmlUtil.getNodeText(doc, "InstitutionID");
 			paymentTxSN=XmlUtil.getNodeText(doc, "PaymentTxSN");

@@ -11,6 +11,7 @@ import org.w3c.dom.NodeList;
 
 import payment.api4cb.tx.TxBaseResponse;
 import payment.api.vo.TransferItem2;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Response for transaction 4546: batch header fields, plus one TransferItem2 per Payee element.
@@ -39,7 +40,7 @@ public class Tx4546Response extends TxBaseResponse{
 	 * stays 0 and getPayee returns null rather than an empty list.
 	 */
 	protected void process(Document document) throws Exception {
-		if(("2000").equals(this.code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)){
 			institutionID=XmlUtil.getNodeText(document,"InstitutionID");
 			batchNo=XmlUtil.getNodeText(document,"BatchNo");
 			// A missing or non-numeric TotalAmount throws NumberFormatException, and the fields

@@ -11,6 +11,7 @@ import org.w3c.dom.NodeList;
 import payment.api4cb.tx.TxBaseResponse;
 import payment.api.vo.Item;
 import payment.api.vo.PaymentTx;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 结算申请状态同步查询XML响应参数
@@ -35,7 +36,7 @@ public class Tx4551Response extends TxBaseResponse{
 	@Override
 	protected void process(Document document) throws Exception {
 		// Only code "2000" fills the fields; on any other code every getter returns null.
-		if(("2000").equals(this.code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)){
 			totalCount=XmlUtil.getNodeText(document,"TotalCount");
 			
 			itemList=new ArrayList<Item>();

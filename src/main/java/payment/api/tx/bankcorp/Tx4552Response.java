@@ -12,6 +12,7 @@ import payment.api4cb.tx.TxBaseResponse;
 import payment.api.vo.BankAccount;
 import payment.api.vo.PaymentAccount;
 import payment.api.vo.PaymentItem4552;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 对账日账户流水信息查询XML响应参数
@@ -39,7 +40,7 @@ public class Tx4552Response extends TxBaseResponse{
 	@Override
 	protected void process(Document document) throws Exception {
 		// Only code "2000" fills the fields; on any other code every getter returns null.
-		if(("2000").equals(this.code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)){
 			// TotalCount covers the whole result, while CurrentPage, CurrentPaymentCount and
 			// CurrentReturnCount describe this page only. All of them are kept as text and never
 			// parsed.

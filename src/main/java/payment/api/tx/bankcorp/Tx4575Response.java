@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Parsed reply for transaction 4575. Fields are read from the reply document only when the
@@ -27,7 +28,7 @@ public class Tx4575Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // Putting the constant first means a null code does not throw. Any code other than "2000"
         // leaves every field, and so every getter, null.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             txSN = XmlUtil.getNodeText(document, "TxSN");
             status = XmlUtil.getNodeText(document, "Status");

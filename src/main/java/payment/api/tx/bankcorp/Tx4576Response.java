@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Parsed reply for transaction 4576. Besides the status fields, it carries the source payment
@@ -30,7 +31,7 @@ public class Tx4576Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // Only a "2000" result fills the fields. A null or different code leaves every getter
         // returning null.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             txSN = XmlUtil.getNodeText(document, "TxSN");
             sourcePaymentTxSN = XmlUtil.getNodeText(document, "SourcePaymentTxSN");

@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Parsed reply for transaction 5301. On success it carries the caller's order number plus OrderID,
@@ -31,7 +32,7 @@ public class Tx5301Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // With any code other than "2000", including null, nothing is read and every getter
         // returns null.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             orderNO = XmlUtil.getNodeText(document, "OrderNO");
             subAppID = XmlUtil.getNodeText(document, "SubAppID");

@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Parses the 5351 result. The constructor hands the raw message and signature straight to the base
@@ -27,7 +28,7 @@ public class Tx5351Response extends TxBaseResponse {
 	@Override
 	protected void process(Document document) throws Exception {
 		// 2000为请求成功（交易处理结束）
-		if (!"2000".equals(code)) {
+		if (!PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			// For any other code, including a null code, every field stays null and each getter
 			// returns null.
 			return;

@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Holds the 5352 result fields. Each is kept as the raw text read from the response, with no
@@ -48,7 +49,7 @@ public class Tx5352Response extends TxBaseResponse {
 	@Override
 	protected void process(Document document) throws Exception {
 		// 2000为请求成功（交易处理结束）
-		if (!"2000".equals(code)) {
+		if (!PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			// Any code other than "2000", or no code at all, leaves all 25 fields null. Check code
 			// before relying on any getter.
 			return;

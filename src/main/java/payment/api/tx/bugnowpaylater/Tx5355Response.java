@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Unlike the 5351 and 5352 responses, this one reads no InstitutionID or OrderNO, only the
@@ -25,7 +26,7 @@ public class Tx5355Response extends TxBaseResponse {
 	@Override
 	protected void process(Document document) throws Exception {
 		// 2000为请求成功（交易处理结束）
-		if (!"2000".equals(code)) {
+		if (!PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			// A non-"2000" or null code leaves all five fields null.
 			return;
 		}

@@ -10,6 +10,7 @@ import org.w3c.dom.NodeList;
 
 import payment.api4cb.tx.TxBaseResponse;
 import payment.api.vo.Repayment;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 【功能】 提前还款信息接口 <br>
@@ -31,7 +32,7 @@ public class Tx4936Response extends TxBaseResponse {
 
         // Any other code leaves the list null rather than empty. So null marks a non-2000 result,
         // and an empty list marks a 2000 result with no Repayment elements.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 
             RepaymentList = new ArrayList<Repayment>();
 

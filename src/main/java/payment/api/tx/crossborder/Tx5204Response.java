@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 功能】 企业网银–直付的支付申请
@@ -50,7 +51,7 @@ public class Tx5204Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // Only code 2000 fills the fields. Other codes leave every getter returning null rather
         // than empty text.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             // Each value is looked up by element name across the whole document. Element names are
             // case sensitive, so names such as QrPaymentWay and QRPaymenttype must match the
             // response's casing exactly, or the field will not be filled.

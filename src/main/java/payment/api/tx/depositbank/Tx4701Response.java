@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Holds the fields of a 4701 response, read from the document that TxBaseResponse hands to
@@ -43,7 +44,7 @@ public class Tx4701Response extends TxBaseResponse {
     protected void process(Document doc) throws Exception {
         // Fields are filled only when the inherited code equals "2000"; for any other code every
         // getter below returns null, so check the code before reading them.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
             this.registrationNo = XmlUtil.getNodeText(doc, "RegistrationNo");
             this.phoneNumber = XmlUtil.getNodeText(doc, "PhoneNumber");

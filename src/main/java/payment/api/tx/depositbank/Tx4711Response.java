@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Holds the fields of a 4711 response, filled by process from the parsed document.
@@ -31,7 +32,7 @@ public class Tx4711Response extends TxBaseResponse {
     @Override
     protected void process(Document doc) throws Exception {
         // Only a code of "2000" fills these fields; otherwise all getters return null.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
             this.txSn = XmlUtil.getNodeText(doc, "TxSn");
             this.txType = XmlUtil.getNodeText(doc, "TxType");

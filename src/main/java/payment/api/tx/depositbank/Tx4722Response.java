@@ -10,6 +10,7 @@ import org.w3c.dom.NodeList;
 
 import payment.api4cb.tx.TxBaseResponse;
 import payment.api.vo.DepositItem;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 【功能】 批量解除绑定的信息接口 <br>
@@ -29,7 +30,7 @@ public class Tx4722Response extends TxBaseResponse {
 
     @Override
     protected void process(Document document) throws Exception {
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 
             itemList = new ArrayList<DepositItem>();

@@ -11,6 +11,7 @@ import org.w3c.dom.NodeList;
 
 import payment.api4cb.tx.TxBaseResponse;
 import payment.api.vo.DepositItem;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 【功能】 支付结果查询的信息接口 <br>
@@ -30,7 +31,7 @@ public class Tx4744Response extends TxBaseResponse {
     @Override
     protected void process(Document document) throws Exception {
 
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 
             itemList = new ArrayList<DepositItem>();

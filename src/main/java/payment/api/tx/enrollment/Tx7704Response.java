@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Parsed reply to transaction 7704. Every field stays null unless the reply code is "2000".
@@ -26,7 +27,7 @@ public class Tx7704Response extends TxBaseResponse {
 	@Override
 	protected void process(Document document) throws Exception {
 		// Fields are read only on code "2000". Any other code leaves every getter returning null.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			applyNo = XmlUtil.getNodeText(document, "ApplyNo");
 			status = XmlUtil.getNodeText(document, "Status");

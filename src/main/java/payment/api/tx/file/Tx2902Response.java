@@ -10,6 +10,7 @@ import org.w3c.dom.NodeList;
 
 import payment.api4cb.tx.TxBaseResponse;
 import payment.api.vo.FileItem;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Parsed reply that lists files.
@@ -25,7 +26,7 @@ public class Tx2902Response extends TxBaseResponse {
 
 	@Override
 	protected void process(Document document) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 
 			// A new list is built on each parse. When the code is not "2000" it stays null rather
 			// than empty, so callers of getItemList must check for null.

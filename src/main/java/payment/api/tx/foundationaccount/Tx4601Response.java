@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Parsed reply to transaction 4601. Fields are read by tag name only when the reply code is
@@ -49,7 +50,7 @@ public class Tx4601Response extends TxBaseResponse {
 	protected void process(Document document) throws Exception {
 		// Each read looks up its own tag, so the order of the reads does not matter. A new tag
 		// needs a field, a read here and a getter.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			txSN = XmlUtil.getNodeText(document, "TxSN");
 			userID = XmlUtil.getNodeText(document, "UserID");

@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Parsed reply to transaction 4602. Every field stays null unless the reply code is "2000".
@@ -35,7 +36,7 @@ public class Tx4602Response extends TxBaseResponse {
 
 	@Override
 	protected void process(Document document) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			txSN = XmlUtil.getNodeText(document, "TxSN");
 

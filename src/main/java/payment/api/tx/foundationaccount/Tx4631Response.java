@@ -10,6 +10,7 @@ import org.w3c.dom.NodeList;
 
 import payment.api4cb.tx.TxBaseResponse;
 import payment.api.vo.CancellationItem;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Parsed reply to transaction 4631: an overall status plus one CancellationItem per Items element.
@@ -29,7 +30,7 @@ public class Tx4631Response extends TxBaseResponse {
 
 	@Override
 	protected void process(Document document) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			status = XmlUtil.getNodeText(document, "Status");
 			responseCode = XmlUtil.getNodeText(document, "ResponseCode");
 			responseMessage = XmlUtil.getNodeText(document, "ResponseMessage");

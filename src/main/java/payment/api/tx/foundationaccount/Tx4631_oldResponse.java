@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Reply to the old 4631 request. Form, ResponseCode and ResponseMessage are read only on code
@@ -23,7 +24,7 @@ public class Tx4631_oldResponse extends TxBaseResponse {
 
 	@Override
 	protected void process(Document document) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 
 			form = XmlUtil.getNodeText(document, "Form");
 			responseCode = XmlUtil.getNodeText(document, "ResponseCode");

@@ -11,6 +11,7 @@ import org.w3c.dom.NodeList;
 
 import payment.api4cb.tx.TxBaseResponse;
 import payment.api.vo.CateInfo;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 资质查询
@@ -55,7 +56,7 @@ public class Tx6200Response extends TxBaseResponse {
     @Override
     protected void process(Document document) throws Exception {
         // 2000表示成功
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             // 获取报文中的明文数据
             institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             txSN = XmlUtil.getNodeText(document, "TxSN");

@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 资质审核返回
@@ -93,7 +94,7 @@ public class Tx6201Response extends TxBaseResponse {
     @Override
     protected void process(Document document) throws Exception {
         // 2000表示成功
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             // 获取报文中的明文数据
             institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             txSN = XmlUtil.getNodeText(document, "TxSN");

@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Response to 6204. Fields are filled only when code is "2000"; in every other case the getters
@@ -34,7 +35,7 @@ public class Tx6204Response extends TxBaseResponse {
     @Override
     protected void process(Document document) throws Exception {
 
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 
             this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             this.txSN = XmlUtil.getNodeText(document, "TxSN");

@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Response to 6211. Fields are filled only when code is "2000"; in every other case the getters
@@ -38,7 +39,7 @@ public class Tx6211Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
 
         // Putting the literal first means a null code does not throw; the fields simply stay null.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 
             this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             this.txSN = XmlUtil.getNodeText(document, "TxSN");

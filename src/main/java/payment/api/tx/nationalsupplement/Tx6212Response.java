@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /** 上传订单信息
  * @ClassName Tx6212Response
@@ -35,7 +36,7 @@ public class Tx6212Response extends TxBaseResponse {
 
         // Fields are filled only for code 2000. For any other code, or a null code, all five stay
         // null, so callers must check the code before reading them.
-        if("2000".equals(this.code)){
+        if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)){
 
             institutionID   = XmlUtil.getNodeText(document, "InstitutionID");
             txSN            = XmlUtil.getNodeText(document, "TxSN");

@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Holds the result fields of transaction 6213 read from the returned document.
@@ -26,7 +27,7 @@ public class Tx6213Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // Fields are filled only when code equals "2000". For any other code, including null, all
         // four getters return null. Putting the constant first means a null code does not throw.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             this.txSN = XmlUtil.getNodeText(document, "TxSN");
             this.responseCode = XmlUtil.getNodeText(document, "ResponseCode");

@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Holds the result fields of transaction 6214. They match Tx6213Response's fields, with SerialNum
@@ -30,7 +31,7 @@ public class Tx6214Response extends TxBaseResponse {
         // Fields are filled only when code equals "2000". For any other code, including null, all
         // five getters, SerialNum among them, return null. Putting the constant first keeps a null
         // code from throwing.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             this.txSN = XmlUtil.getNodeText(document, "TxSN");
             this.serialNum = XmlUtil.getNodeText(document, "SerialNum");

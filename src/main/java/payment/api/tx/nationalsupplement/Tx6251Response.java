@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Result of transaction 6251, read from the returned XML by tag name.
@@ -34,8 +35,8 @@ public class Tx6251Response extends TxBaseResponse {
 	@Override
 	protected void process(Document doc) throws Exception {
 		// Fields are filled only when code is "2000". For any other code, including null, every
-		// getter returns null. Writing "2000".equals(code) keeps a null code from throwing.
-		if ("2000".equals(code)) {
+		// getter returns null. Writing PaymentEnvironment.SUCCESS_CODE.equals(code) keeps a null code from throwing.
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			this.txSN = XmlUtil.getNodeText(doc, "TxSN");
 			this.discountId = XmlUtil.getNodeText(doc, "DiscountId");

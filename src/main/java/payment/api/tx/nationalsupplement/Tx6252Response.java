@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Result of transaction 6252. Its layout matches 6251 plus OrigTxSN and OperaSt.
@@ -37,7 +38,7 @@ public class Tx6252Response extends TxBaseResponse {
 	protected void process(Document doc) throws Exception {
 		// Only a code of "2000" fills the fields. Otherwise all getters return null, and a null
 		// code is handled by calling equals on the literal.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			this.txSN = XmlUtil.getNodeText(doc, "TxSN");
 			this.origTxSN = XmlUtil.getNodeText(doc, "OrigTxSN");

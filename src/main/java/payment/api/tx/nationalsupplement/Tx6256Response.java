@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Result of transaction 6256. Unlike the 6251 and 6252 results, it does not read InstitutionID.
@@ -29,7 +30,7 @@ public class Tx6256Response extends TxBaseResponse {
 	protected void process(Document doc) throws Exception {
 		// Fields are set only for code "2000". For any other or null code, every getter returns
 		// null.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			this.txSN = XmlUtil.getNodeText(doc, "TxSN");
 			this.discountId = XmlUtil.getNodeText(doc, "DiscountId");
 			this.couponCd = XmlUtil.getNodeText(doc, "CouponCd");

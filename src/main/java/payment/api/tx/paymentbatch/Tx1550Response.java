@@ -10,6 +10,7 @@ import org.w3c.dom.NodeList;
 
 import payment.api4cb.tx.TxBaseResponse;
 import payment.api.vo.PaymentItem;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 商户交易结果查询响应对象
@@ -44,7 +45,7 @@ public class Tx1550Response extends TxBaseResponse {
 	 */
 	@Override
 	protected void process(Document document) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			// Each numeric field must be plain decimal text, with no decimal point. Anything else
 			// makes parsing throw NumberFormatException, so the fields before it are set and the

@@ -11,6 +11,7 @@ import org.w3c.dom.NodeList;
 import payment.api4cb.tx.TxBaseResponse;
 import payment.api.vo.PaymentItem;
 import payment.api.vo.SubInstitution;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 分账商户集中交易结果查询响应对象
@@ -41,7 +42,7 @@ public class Tx1560Response extends TxBaseResponse {
 	 */
 	@Override
 	protected void process(Document document) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 
 			subInstitutionList = new ArrayList<SubInstitution>();
 			// Matched at any depth in the document, so every SubInstitution element found adds one

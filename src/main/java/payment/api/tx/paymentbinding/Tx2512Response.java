@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 公共签约下单响应对象
@@ -82,7 +83,7 @@ public class Tx2512Response extends TxBaseResponse {
 	 */
 	@Override
 	protected void process(Document document) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			paymentNo = XmlUtil.getNodeText(document, "PaymentNo");
 			clearOrderNo = XmlUtil.getNodeText(document, "ClearOrderNo");

@@ -10,6 +10,7 @@ import org.w3c.dom.NodeList;
 
 import payment.api4cb.tx.TxBaseResponse;
 import payment.api.vo.Tx;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 协议支付申请支付绑定(2535)同渠道响应
@@ -31,7 +32,7 @@ public class Tx2535Response extends TxBaseResponse {
      */
     @Override
     protected void process(Document document) throws Exception {
-        if("2000".equals(code)){
+        if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
             this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             this.batchNo = XmlUtil.getNodeText(document, "BatchNo");
             this.txList = new ArrayList<Tx>();

@@ -6,6 +6,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 协议支付查询订单（委托支付）(2542)同渠道响应
@@ -34,7 +35,7 @@ public class Tx2542Response extends TxBaseResponse {
 	 */
 	@Override
 	protected void process(Document document) throws Exception {
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			this.institutionID=XmlUtil.getNodeText(document, "InstitutionID");
 			this.paymentNo=XmlUtil.getNodeText(document, "PaymentNo");
 			// VerifyStatus has no empty check. Missing or non-numeric text makes Integer.parseInt

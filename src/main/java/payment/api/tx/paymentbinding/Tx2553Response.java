@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 快捷支付申请支付(2553)同渠道响应
@@ -30,7 +31,7 @@ public class Tx2553Response extends TxBaseResponse {
      */
     @Override
     protected void process(Document document) throws Exception {
-        if("2000".equals(code)){
+        if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
             this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             this.serialNumber = XmlUtil.getNodeText(document, "SerialNumber");
             // Status is required. Missing or non-numeric text throws NumberFormatException and

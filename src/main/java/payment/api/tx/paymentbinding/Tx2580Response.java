@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 订单支付(2580)响应
@@ -32,7 +33,7 @@ public class Tx2580Response extends TxBaseResponse {
 	 */
 	@Override
 	protected void process(Document document) throws Exception {
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			this.institutionID=XmlUtil.getNodeText(document, "InstitutionID");
 			this.txSN=XmlUtil.getNodeText(document, "TxSN");
 			// Status and FundInStatus are required numbers. A missing or non-numeric one throws

@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 订单支付查询(2582)同渠道响应
@@ -33,7 +34,7 @@ public class Tx2582Response extends TxBaseResponse {
 	 */
 	@Override
 	protected void process(Document document) throws Exception {
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			this.institutionID=XmlUtil.getNodeText(document, "InstitutionID");
 			this.txSN=XmlUtil.getNodeText(document, "TxSN");
 			// Status and FundInStatus are parsed with no empty check. A missing or non-numeric one

@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 关闭支付(2584)同渠道响应
@@ -28,7 +29,7 @@ public class Tx2584Response extends TxBaseResponse {
 	 */
 	@Override
 	protected void process(Document document) throws Exception {
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			this.sourceTxSN = XmlUtil.getNodeText(document, "SourceTxSN");
 			this.closeNo = XmlUtil.getNodeText(document, "CloseNo");

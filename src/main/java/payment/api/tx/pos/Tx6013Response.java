@@ -12,6 +12,7 @@ import payment.api4cb.tx.TxBaseResponse;
 import payment.api.vo.OrderPayment;
 import payment.api.vo.OrderRefund;
 import payment.api.vo.OrderRevocation;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 创建 Tx6013Response
@@ -41,7 +42,7 @@ public class Tx6013Response extends TxBaseResponse {
      */
     @Override
     protected void process(Document document) throws Exception {
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             this.orderNo = XmlUtil.getNodeText(document, "OrderNo");
             // TotalCount is kept as text and is never compared with the sizes of the lists built

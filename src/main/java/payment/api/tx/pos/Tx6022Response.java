@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 创建 Tx6022Response
@@ -53,7 +54,7 @@ public class Tx6022Response extends TxBaseResponse {
      */
     @Override
     protected void process(Document document) throws Exception {
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             this.txSN = XmlUtil.getNodeText(document, "TxSN");
             this.sourceTxSN = XmlUtil.getNodeText(document, "SourceTxSN");

@@ -12,6 +12,7 @@ import payment.api4cb.tx.TxBaseResponse;
 import payment.api.vo.OrderPayment;
 import payment.api.vo.OrderRefund;
 import payment.api.vo.OrderRevocation;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 订单查询返回对象
@@ -41,7 +42,7 @@ public class Tx6050Response extends TxBaseResponse {
      */
     @Override
     protected void process(Document document) throws Exception {
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             orderNo = XmlUtil.getNodeText(document, "OrderNo");
             // TotalCount is kept as the returned text and is never compared with the sizes of the

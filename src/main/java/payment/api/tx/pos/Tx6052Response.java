@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 交易流水查询返回对象
@@ -49,7 +50,7 @@ public class Tx6052Response extends TxBaseResponse {
      */
     @Override
     protected void process(Document document) throws Exception {
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             txSN = XmlUtil.getNodeText(document, "TxSN");
             sourceTxSN = XmlUtil.getNodeText(document, "SourceTxSN");

@@ -6,6 +6,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Response for transaction 2011. Fields are filled only when the base response code is "2000". For
@@ -57,7 +58,7 @@ public class Tx2011Response extends TxBaseResponse {
 
 	@Override
 	protected void process(Document doc) throws Exception {
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			txSN = XmlUtil.getNodeText(doc, "TxSN");
 			traceNo = XmlUtil.getNodeText(doc, "TraceNo");

@@ -6,6 +6,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Response for transaction 2020. Nothing is read unless the base response code is "2000".
@@ -118,7 +119,7 @@ public class Tx2020Response extends TxBaseResponse {
 
 	@Override
 	protected void process(Document doc) throws Exception {
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			txSN = XmlUtil.getNodeText(doc, "TxSN");
 			traceNo = XmlUtil.getNodeText(doc, "TraceNo");

@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Response for transaction 2041. Fields are read only when the base response code is "2000".
@@ -36,7 +37,7 @@ public class Tx2041Response extends TxBaseResponse {
 
 	@Override
 	protected void process(Document doc) throws Exception {
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			closeNo = XmlUtil.getNodeText(doc, "CloseNo");
 			paymentNo = XmlUtil.getNodeText(doc, "PaymentNo");

@@ -10,6 +10,7 @@ import org.w3c.dom.NodeList;
 
 import payment.api4cb.tx.TxBaseResponse;
 import payment.api.vo.AccNo;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Response for transaction 2104. Status is kept as the raw string, not parsed to a number. The
@@ -45,7 +46,7 @@ public class Tx2104Response extends TxBaseResponse {
 
 	@Override
 	protected void process(Document doc) throws Exception {
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			status = XmlUtil.getNodeText(doc, "Status");
 			responseCode = XmlUtil.getNodeText(doc, "ResponseCode");
 			responseMessage = XmlUtil.getNodeText(doc, "ResponseMessage");

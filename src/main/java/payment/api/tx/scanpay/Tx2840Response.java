@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Response for transaction 2840. Fields are read only when the base response code is "2000".
@@ -36,7 +37,7 @@ public class Tx2840Response extends TxBaseResponse {
 
 	@Override
 	protected void process(Document doc) throws Exception {
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			// No value here is parsed as a number. Status stays text, so an unexpected status
 			// value is passed through instead of throwing.
 			txSN = XmlUtil.getNodeText(doc, "TxSN");

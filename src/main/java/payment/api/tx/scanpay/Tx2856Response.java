@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Response for transaction 2856. Fields are read only when the base response code is "2000".
@@ -49,7 +50,7 @@ public class Tx2856Response extends TxBaseResponse {
 	protected void process(Document doc) throws Exception {
 		// Every value, including Status, is stored as text. No number parse happens here that
 		// could throw partway through.
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			txSN = XmlUtil.getNodeText(doc, "TxSN");
 			status = XmlUtil.getNodeText(doc, "Status");

@@ -10,6 +10,7 @@ import org.w3c.dom.NodeList;
 
 import payment.api4cb.tx.TxBaseResponse;
 import payment.api.vo.SupervisionBankTx;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 对账下载交易返回报文
@@ -29,7 +30,7 @@ public class Tx1840Response extends TxBaseResponse{
 	protected void process(Document document) throws Exception {
 		// txList is created only when code equals "2000". For any other code it stays null, so
 		// callers of getTxList must check for null.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			txList = new ArrayList<SupervisionBankTx>();
 			// getElementsByTagName matches Tx elements at any depth, in document order. If there
 			// are none, the list is empty rather than null.

@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 单笔代付交易结果查询响应报文
@@ -63,7 +64,7 @@ public class Tx2303Response extends TxBaseResponse{
 	protected void process(Document document) throws Exception {
 		// Fields are read only when code equals "2000". For any other code every getter returns
 		// null unless a setter was called.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			txSN = XmlUtil.getNodeText(document, "TxSN");
 			sourceTxSN = XmlUtil.getNodeText(document, "SourceTxSN");
 			sourcePaymentNo = XmlUtil.getNodeText(document, "SourcePaymentNo");

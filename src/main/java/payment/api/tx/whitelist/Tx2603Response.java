@@ -11,6 +11,7 @@ import org.w3c.dom.NodeList;
 
 import payment.api4cb.tx.TxBaseResponse;
 import payment.api.vo.Item;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 白名单批次 - 响应报文
@@ -38,7 +39,7 @@ public class Tx2603Response extends TxBaseResponse
     @Override
     protected void process(Document document) throws Exception
     {
-        if ("2000".equals(this.code))
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code))
         {
             this.institutionID = XmlUtil.getNodeText(document,"InstitutionID");
             this.batchNo = XmlUtil.getNodeText(document,"BatchNo");

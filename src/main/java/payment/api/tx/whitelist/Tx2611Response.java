@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 白名单批次状态 - 响应报文
@@ -26,7 +27,7 @@ public class Tx2611Response extends TxBaseResponse
     protected void process(Document document) throws Exception
     {
         // Only code "2000" sets the fields; otherwise they keep null and 0.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 
             this.institutionID = XmlUtil.getNodeText(document,"InstitutionID");
             this.batchNo = XmlUtil.getNodeText(document,"BatchNo");

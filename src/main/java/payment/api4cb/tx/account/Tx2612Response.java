@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Reads the 2612 reply. Body fields are filled only when the inherited code is "2000"; otherwise
@@ -45,7 +46,7 @@ public class Tx2612Response extends TxBaseResponse {
 
 	@Override
 	protected void process(Document document) throws Exception {
-		if("2000".equals(code)) {
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			//Body
 			institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			this.serialNumber = XmlUtil.getNodeText(document, "SerialNumber");

@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 功能：创建支付单响应类
@@ -140,7 +141,7 @@ public class Tx2011Response extends TxBaseResponse {
 		// Fields are read only when the inherited code is "2000". For any other code, or a null
 		// one, every field keeps its previous value, which is null on a fresh object. The
 		// comparison is written this way round so a null code does not throw.
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			// Each value is kept as the element text with no number parsing, so amounts, fees and
 			// times stay strings exactly as received.
 			this.paymentTradeNo = XmlUtil.getNodeText(document, "PaymentTradeNo");

@@ -11,6 +11,7 @@ import org.w3c.dom.NodeList;
 
 import payment.api4cb.tx.TxBaseResponse;
 import payment.api4cb.vo.QuerySplitItem;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 功能：分账交易查询响应类
@@ -133,7 +134,7 @@ public class Tx2016Response extends TxBaseResponse {
 		// Nothing is read unless the inherited code is "2000". Otherwise every field, the split
 		// list included, keeps its previous value, which is null on a fresh object. A null code
 		// does not throw here.
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			// Values are stored as raw element text. Amounts and fees are never parsed or checked
 			// against each other.
 			this.paymentTradeNo = XmlUtil.getNodeText(document, "PaymentTradeNo");

@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 功能：退款交易查询响应类
@@ -71,7 +72,7 @@ public class Tx2021Response extends TxBaseResponse {
 	protected void process(Document document)throws Exception {
 		// Fields are filled only for code "2000". For any other or null code they keep their
 		// previous values, null on a fresh object.
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			// Each value is stored as raw element text, so amounts remain unparsed strings.
 			this.serialNumber=XmlUtil.getNodeText(document, "SerialNumber");
 			this.amount=XmlUtil.getNodeText(document, "Amount");

@@ -10,6 +10,7 @@ import org.w3c.dom.NodeList;
 
 import payment.api4cb.tx.TxBaseResponse;
 import payment.api4cb.vo.RefundSplitItem;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 功能：分账退款交易查询响应类
@@ -80,7 +81,7 @@ public class Tx2026Response extends TxBaseResponse {
 	 * 响应体处理
 	 */
 	protected void process(Document document)throws Exception {
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			this.serialNumber=XmlUtil.getNodeText(document, "SerialNumber");
 			this.amount=XmlUtil.getNodeText(document, "Amount");
 			this.bankCardAmount=XmlUtil.getNodeText(document, "BankCardAmount");

@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 冻结金额查询返回信息
@@ -35,7 +36,7 @@ public class Tx2640Response extends TxBaseResponse {
      * ThawableAmount is kept as raw text and is not parsed as a number.
      */
     protected void process(Document doc) throws Exception {
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
             this.userID = XmlUtil.getNodeText(doc, "UserID");
             this.thawableAmount = XmlUtil.getNodeText(doc, "ThawableAmount");

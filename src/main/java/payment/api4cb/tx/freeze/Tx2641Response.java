@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 冻结、解冻返回信息
@@ -49,7 +50,7 @@ public class Tx2641Response extends TxBaseResponse {
      * that case alone and stay null for any other code.
      */
     protected void process(Document doc) throws Exception {
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             this.status = XmlUtil.getNodeText(doc,"Status");
             this.amount = XmlUtil.getNodeText(doc,"Amount");
             this.remark = XmlUtil.getNodeText(doc,"Remark");

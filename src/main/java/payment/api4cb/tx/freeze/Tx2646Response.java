@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 冻结、解冻状态查询返回信息
@@ -59,7 +60,7 @@ public class Tx2646Response extends TxBaseResponse {
      * "2000". Any other code leaves every getter returning null.
      */
     protected void process(Document doc) throws Exception {
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             this.userID = XmlUtil.getNodeText(doc,"UserID");
             this.status = XmlUtil.getNodeText(doc,"Status");
             this.amount = XmlUtil.getNodeText(doc,"Amount");

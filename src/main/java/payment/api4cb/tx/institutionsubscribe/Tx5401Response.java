@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Reads InstitutionID, SerialNumber and Status from a 5401 response.
@@ -23,7 +24,7 @@ public class Tx5401Response extends TxBaseResponse {
 	 * Fields are read only when code is "2000". For any other code the getters return null.
 	 */
 	protected void process(Document document) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			// <InstitutionID>
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 

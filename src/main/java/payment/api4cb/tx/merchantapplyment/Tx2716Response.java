@@ -15,6 +15,7 @@ import payment.api4cb.vo.AuthPathItem;
 import payment.api4cb.vo.AuthPathList;
 import payment.api4cb.vo.DeviceInfoItem;
 import payment.api4cb.vo.DeviceInfoList;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 商户服务配置响应（2716）
@@ -45,7 +46,7 @@ public class Tx2716Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // Only a "2000" code fills the fields below; any other code leaves every field and all
         // three lists null.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             status = XmlUtil.getNodeText(document, "Status");
             authStatus = XmlUtil.getNodeText(document, "AuthStatus");
             responseCode = XmlUtil.getNodeText(document, "ResponseCode");

@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 账户余额查询（2621）响应
@@ -38,7 +39,7 @@ public class Tx2621Response extends TxBaseResponse {
     @Override
     protected void process(Document document) throws Exception {
         // Only a "2000" code fills the fields. With any other code, every getter returns null.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             // Values are kept as raw element text. Balance and the other amounts are not parsed or
             // checked as numbers.
             userName = XmlUtil.getNodeText(document, "UserName");

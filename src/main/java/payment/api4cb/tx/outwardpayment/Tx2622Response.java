@@ -11,6 +11,7 @@ import org.w3c.dom.NodeList;
 
 import payment.api4cb.tx.TxBaseResponse;
 import payment.api4cb.vo.Item;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * 金账户流水查询（2622）响应
@@ -49,7 +50,7 @@ public class Tx2622Response extends TxBaseResponse {
     @Override
     protected void process(Document document) throws Exception {
         // Fields are filled only for code "2000", so every getter returns null otherwise.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             userName = XmlUtil.getNodeText(document, "UserName");
             userID = XmlUtil.getNodeText(document, "UserID");
             accountType = XmlUtil.getNodeText(document, "AccountType");

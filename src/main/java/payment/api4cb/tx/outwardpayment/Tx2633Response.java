@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Response to 2633. The fields are filled only when the inherited code is "2000". For any other
@@ -30,7 +31,7 @@ public class Tx2633Response extends TxBaseResponse {
 
 	@Override
 	protected void process(Document document) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			serialNumber = XmlUtil.getNodeText(document, "SerialNumber");
 			amount = XmlUtil.getNodeText(document, "Amount");

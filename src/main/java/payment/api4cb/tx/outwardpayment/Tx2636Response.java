@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  * Response to 2636. Unlike 2633, InstitutionID is not read. All fields stay null unless the
@@ -32,7 +33,7 @@ public class Tx2636Response extends TxBaseResponse {
 
 	@Override
 	protected void process(Document document) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			serialNumber = XmlUtil.getNodeText(document, "SerialNumber");
 			amount = XmlUtil.getNodeText(document, "Amount");
 			status = XmlUtil.getNodeText(document, "Status");

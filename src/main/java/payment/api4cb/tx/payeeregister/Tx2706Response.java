@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 import org.w3c.dom.Document;
 
 import payment.api4cb.tx.TxBaseResponse;
+import payment.api.system.PaymentEnvironment;
 
 /**
  *  收款人账户信息维护申请 Response
@@ -106,7 +107,7 @@ public class Tx2706Response extends TxBaseResponse {
         // Fields are read only when the result code is "2000". For any other code, or a null code,
         // every getter returns null. Comparing from the literal side keeps a null code from
         // throwing.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
             serialNumber = XmlUtil.getNodeText(doc, "SerialNumber");
             mainUserID = XmlUtil.getNodeText(doc, "MainUserID");

@@ -11,6 +11,7 @@ import org.w3c.dom.NodeList;
 
 import payment.api4cb.tx.TxBaseResponse;
 import payment.api4cb.vo.CrossBorderInwardOrderItem;
+import payment.api.system.PaymentEnvironment;
 
 public class Tx5632Response extends TxBaseResponse {
 
@@ -30,7 +31,7 @@ public class Tx5632Response extends TxBaseResponse {
 	 * stays null.
 	 */
 	protected void process(Document document) throws Exception {
-		if (!("2000".equals(code))) {
+		if (!(PaymentEnvironment.SUCCESS_CODE.equals(code))) {
 			return;
 		}
 
