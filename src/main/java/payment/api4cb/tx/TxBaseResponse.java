@@ -71,7 +71,7 @@ public abstract class TxBaseResponse {
 
 		this.responsePlainText = new String(plain, "UTF-8");
 		//签名由16进制转为字节
-		byte[] requestSignature = StringUtil.hex2bytes(this.responseSignature);
+		byte[] signature = StringUtil.hex2bytes(this.responseSignature);
 
 		/**
 		 * 多证书改造
@@ -98,7 +98,7 @@ public abstract class TxBaseResponse {
 			 * 获取验签结果
 			 */
 			try {
-				ckstatus = SignatureFactory.getVerifier(verifierSN).verify(plain,requestSignature);
+				ckstatus = SignatureFactory.getVerifier(verifierSN).verify(plain,signature);
 			}catch (Exception e){
 				ckstatus = false;
 				logger.info("主用公钥轮询失败！");
@@ -113,7 +113,7 @@ public abstract class TxBaseResponse {
 				 * 获取验签结果
 				 */
 				try {
-					ckstatus = SignatureFactory.getVerifier(verifierSN).verify(plain, requestSignature);
+					ckstatus = SignatureFactory.getVerifier(verifierSN).verify(plain, signature);
 				}catch (Exception e){
 					ckstatus = false;
 					logger.info("主用公钥轮询失败！");
@@ -129,7 +129,7 @@ public abstract class TxBaseResponse {
 				 * 获取验签结果
 				 */
 				try {
-					ckstatus = SignatureFactory.getVerifier(verifierSN).verify(plain, requestSignature);
+					ckstatus = SignatureFactory.getVerifier(verifierSN).verify(plain, signature);
 				}catch (Exception e){
 					ckstatus = false;
 					logger.info("备用公钥轮询失败！");
@@ -143,7 +143,7 @@ public abstract class TxBaseResponse {
 					 * 获取验签结果
 					 */
 					try {
-						ckstatus = SignatureFactory.getVerifier(verifierSN).verify(plain, requestSignature);
+						ckstatus = SignatureFactory.getVerifier(verifierSN).verify(plain, signature);
 					}catch (Exception e){
 						ckstatus = false;
 						logger.info("备用公钥轮询失败！");
@@ -179,7 +179,7 @@ public abstract class TxBaseResponse {
 				throw new Exception(errorMessage);
 			}
 
-			boolean ckstatus_new = verifier.verify(plain,requestSignature);
+			boolean ckstatus_new = verifier.verify(plain,signature);
 
 			if (!ckstatus_new){
 				String errorMessage = "公钥SN" + signSN + "验证签名失败。";
