@@ -527,10 +527,10 @@ public class PaymentEnvironment {
             String[] myBackupdecryptionPasswordstrs = myBackupdecryptionPassword
                     .split(",");
             for (int i = 0; i < myBackupdecryptionFilenamestrs.length; i++) {
-                String myMaindecryptionFilepath = paymentConfigPath
+                String myBackupdecryptionFilepath = paymentConfigPath
                         + File.separatorChar
                         + myBackupdecryptionFilenamestrs[i];
-                System.out.println(myMaindecryptionFilepath);
+                System.out.println(myBackupdecryptionFilepath);
                 String[] institutionSign = myBackupdecryptionFilenamestrs[i]
                         .split("\\.");
                 String extention = myBackupdecryptionFilenamestrs[i]
@@ -540,7 +540,7 @@ public class PaymentEnvironment {
                         .validateBase64Pwd(myBackupdecryptionPasswordstrs[i]);
                 if ("sm2".equalsIgnoreCase(extention)) {
                     String smAlgorithm = "SM3withSM2";
-                    SMSigner smsigner = new SMSigner(myMaindecryptionFilepath,
+                    SMSigner smsigner = new SMSigner(myBackupdecryptionFilepath,
                             myBackupdecryptionPasswordstrs[i]);
                     // 将签名算法存起来
                     SignatureFactory.addBackupDecryption(
