@@ -7,10 +7,10 @@ import payment.api4cb.tx.TxBaseResponse;
 public class Tx2061Response extends TxBaseResponse {
 
     /**
-     * Passes merchantId and plainRequst unchanged to the base response.
+     * Passes responseMessage and responseSignature unchanged to the base response.
      */
-    public Tx2061Response(String merchantId, String plainRequst) throws Exception {
-        super(merchantId,plainRequst);
+    public Tx2061Response(String responseMessage, String responseSignature) throws Exception {
+        super(responseMessage,responseSignature);
     }
 
     @Override
