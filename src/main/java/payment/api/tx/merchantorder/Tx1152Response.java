@@ -74,12 +74,11 @@ public class Tx1152Response {
     /**
      * 构造Response对象的方法
      *
-     * @param base64XmlString 响应报文的Base64串
+     * @param xmlString 响应报文的Base64串
      * @throws Exception 解析XML出错
      */
-    public Tx1152Response(String base64XmlString) throws Exception {
+    public Tx1152Response(String xmlString) throws Exception {
         // 创建文档对象
-        String xmlString = base64XmlString;
         // The document is parsed from the received text as it is. It is used only to read the
         // Signature node. The fields come from the signed part, which is parsed again below.
         Document document = XmlUtil.createDocument(xmlString, "UTF-8");
