@@ -59,14 +59,14 @@ public class Tx2716Response extends TxBaseResponse {
             ArrayList<AppIDItem> appIDItemList = new ArrayList<>();
             // All Item elements in document order. The three loops below share this one list and
             // split it by position, not by parent element.
-            NodeList AppIDLists = document.getElementsByTagName("Item");
-            int tot = AppIDLists.getLength();
+            NodeList nodeList = document.getElementsByTagName("Item");
+            int tot = nodeList.getLength();
             // The number of AppID elements sets how many leading Item entries are read as app ID
             // entries, so each AppID is expected to sit in its own Item ahead of all others.
-            NodeList authPathLists1 = document.getElementsByTagName("AppID");
-            int len = authPathLists1.getLength();
+            NodeList appIDNodeList = document.getElementsByTagName("AppID");
+            int len = appIDNodeList.getLength();
             for (int i = 0; i < len; i++) {
-                Node Item = AppIDLists.item(i);
+                Node Item = nodeList.item(i);
                 String appID = XmlUtil.getChildNodeText(Item,"AppID");
                 // These locals shadow the fields of the same name, so per-item values never
                 // overwrite the top-level Status, ResponseCode and ResponseMessage.
@@ -89,7 +89,7 @@ public class Tx2716Response extends TxBaseResponse {
             // elements, 1 AuthPath element and 5 Items give app IDs at 0-1, the auth path at 2 and
             // devices at 3-4.
             for (int i = len; i < len + authPathLen; i++) {
-                Node Item = AppIDLists.item(i);
+                Node Item = nodeList.item(i);
                 String authPath = XmlUtil.getChildNodeText(Item,"AuthPath");
                 String status = XmlUtil.getChildNodeText(Item,"Status");
                 String responseCode = XmlUtil.getChildNodeText(Item,"ResponseCode");
@@ -107,7 +107,7 @@ public class Tx2716Response extends TxBaseResponse {
             // Every Item left after the first two groups is read as a device entry. If len +
             // authPathLen is tot or more, the device list stays empty.
             for (int i = len + authPathLen; i < tot; i++) {
-                Node Item = AppIDLists.item(i);
+                Node Item = nodeList.item(i);
                 String operationType = XmlUtil.getChildNodeText(Item,"OperationType");
                 String deviceNo = XmlUtil.getChildNodeText(Item,"DeviceNo");
                 String devStatus = XmlUtil.getChildNodeText(Item,"DevStatus");
