@@ -93,7 +93,7 @@ public class Tx2601Request extends TxBaseRequest{
 			// The compression tasks write into this document too; they wait until it is built.
 			synchronized(dom) {
 				for(int i = 0; i < imageInfoList.size(); i++) {
-					ImageInfo imageInfos  = imageInfoList.get(i);
+					ImageInfo imageInfo  = imageInfoList.get(i);
 					Element imageInfoEle  = dom.createElement("ImageInfo");  
 					Element ItemNo  = dom.createElement("ItemNo");  
 					Element ImageType  = dom.createElement("ImageType");  
@@ -106,12 +106,12 @@ public class Tx2601Request extends TxBaseRequest{
 					imageInfoEle.appendChild(ImageType);	
 					imageInfoEle.appendChild(ImageContent);		
 				
-					ItemNo.setTextContent(imageInfos.getItemNo());
-					ImageType.setTextContent(imageInfos.getImageType());
+					ItemNo.setTextContent(imageInfo.getItemNo());
+					ImageType.setTextContent(imageInfo.getImageType());
 					if(CrossBorderEnvironment.cBUseCompress) {
 						// The limit applies to the decoded bytes before compression; 10485760 is 10 ×
 						// 1024 × 1024.
-						byte[] data = Base64.decode(imageInfos.getImageContent());
+						byte[] data = Base64.decode(imageInfo.getImageContent());
 						// 10MB
 						if(data.length > 10485760) {
 							// Tasks for earlier images in the list have already been submitted when
@@ -122,7 +122,7 @@ public class Tx2601Request extends TxBaseRequest{
 						futures.add(CrossBorderEnvironment.cBExecutorService.submit(thread));
 					} else {
 						// Without compression the Base64 string is sent as given, with no size check.
-						ImageContent.setTextContent(imageInfos.getImageContent());
+						ImageContent.setTextContent(imageInfo.getImageContent());
 					}
 				}
 			}
