@@ -74,7 +74,7 @@ public class Tx1152Response {
     /**
      * 构造Response对象的方法
      *
-     * @param xmlString 响应报文的Base64串
+     * @param xmlString 响应报文
      * @throws Exception 解析XML出错
      */
     public Tx1152Response(String xmlString) throws Exception {
